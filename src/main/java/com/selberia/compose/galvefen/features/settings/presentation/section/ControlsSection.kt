@@ -1,0 +1,187 @@
+package com.selberia.compose.galvefen.features.settings.presentation.section
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.selberia.compose.galvefen.core.domain.model.settings.ItemType
+import com.selberia.compose.galvefen.core.infrastructure.adapter.script.key.GraphicsKey
+import com.selberia.compose.galvefen.core.infrastructure.adapter.script.key.InputKey
+import com.selberia.compose.galvefen.core.infrastructure.adapter.script.key.KeyboardKey
+import com.selberia.compose.galvefen.core.presentation.model.settings.AnimationState
+import com.selberia.compose.galvefen.core.presentation.model.settings.ControlItemState
+import com.selberia.compose.galvefen.core.presentation.model.settings.ControlKeyboardItemState
+import com.selberia.compose.galvefen.core.presentation.model.settings.ControlSettingsState
+import com.selberia.compose.galvefen.features.settings.presentation.components.AnimationOptions
+import com.selberia.compose.galvefen.features.settings.presentation.components.ControlButton
+import com.selberia.compose.galvefen.features.settings.presentation.components.ControlItemOptionCard
+import com.selberia.compose.galvefen.features.settings.presentation.components.ControlOptionCard
+import com.selberia.compose.galvefen.features.settings.presentation.components.DialogSubmitName
+import com.selberia.compose.galvefen.features.settings.presentation.components.OptionsContainer
+import com.selberia.compose.galvefen.features.settings.presentation.components.controlCardBackgroundColor
+import com.selberia.compose.galvefen.features.settings.presentation.state.events.ControlSettingsEvent
+import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlEnabled
+import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlKey
+import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlsAlpha
+import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlsEnabled
+import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.ControlsSettingsViewModel
+
+import io.github.selberia.compose.virtualjoystick.core.control.BackgroundType
+import io.github.selberia.compose.virtualjoystick.ui.view.JoystickBackground
+
+/**
+ * This picks a preview by control type. Types that match none of the branches render nothing.
+ */
+@Composable
+private fun ControlAlphaPreview(
+    settings: ControlSettingsState,
+    control: ControlItemState,
+    index: Int,
+    keys: Set<ItemType>,
+    editableKeys: Set<KeyboardKey>,
+    onEvent: (UpdateControlKey) -> Unit
+) {
+    val type = control.type
+    if (type in keys) {
+        // Key-typed controls that are not ControlKeyboardItemState draw no preview.
+        if (control is ControlKeyboardItemState)
+            ControlButton(
+                key = control,
+                editables = editableKeys,
+                enabled = settings.enabled && control.enabled
+            ) {
+                // The index is the position in settings.items, so it refers to the same list the
+                // handler updates.
+                onEvent(UpdateControlKey(index, it))
+            }
+    }
+    else if (type == ItemType.Joystick) {
+        // The joystick preview has a fixed 48dp size and shows the control's own alpha.
+        JoystickBackground(
+            modifier = Modifier
+                .size(48.dp)
+                .alpha(control.alpha),
+            background = BackgroundType.DpadModern
+        )
+    }
+    else if (type == ItemType.Settings) {
+        ControlButton(
+            modifier = Modifier.alpha(control.alpha)
+        ) {
+            Icon(
+                imageVector = Icons.Outlined.Settings,
+                contentDescription = null
+            )
+        }
+    }
+}
+
+@Composable
+fun ControlsSettingsSection(
+    modifier: Modifier = Modifier,
+    settings: ControlSettingsState,
+    state: LazyListState = rememberLazyListState(),
+    onEvent: (ControlSettingsEvent) -> Unit
+) {
+    val keyControls = ItemType.keys
+    val editableKeys = InputKey.controls
+    // Every GraphicsKey entry is offered as an editable control in the animation dialog.
+    val editableGraphicKeys = GraphicsKey.entries.toSet()
+
+    OptionsContainer(modifier, state = state) {
+        // The shared alpha and enabled card is shown only when there is more than one control.
+        // With zero or one item, the list starts directly with the per-control cards.
+        if (settings.items.size > 1) item {
+            ControlOptionCard(
+                enabled = settings.enabled,
+                alphaEnabled = settings.enabled,
+                alpha = settings.alpha,
+                onChangeAlpha = { onEvent(UpdateControlsAlpha(it)) },
+                onChangeEnabled = { onEvent(UpdateControlsEnabled(it)) },
+                topContent = {
+                    Text(text = "Controls")
+                }
+            )
+        }
+        // Each row is enabled only while the master switch and the row just above it are both on,
+        // so turning one control off greys out the rows below it. Row 0 depends only on the master
+        // switch, which also avoids reading index -1.
+        itemsIndexed(settings.items) { index, controlItem ->
+            ControlItemOptionCard(
+                control = controlItem,
+                preview = {
+                    ControlAlphaPreview(
+                        settings,
+                        controlItem,
+                        index,
+                        keyControls,
+                        editableKeys,
+                        onEvent
+                    )
+                },
+                enabled = settings.enabled && (index < 1 || settings.items[index - 1].enabled),
+                onUpdateVisibility = {
+                    val keyControl = controlItem as? ControlKeyboardItemState
+
+                    val animation = keyControl?.let {
+                        // This copies the keyboard control's current animation for the dialog. It
+                        // is null for controls that are not keyboard items. On apply, the dialog's
+                        // result is sent together with this snapshot, so the handler receives both
+                        // the new and the previous animation.
+                        AnimationState(
+                            id = it.animation.id,
+                            frameRate = it.animation.frameRate,
+                            mirror = it.animation.mirror,
+                            rotate = it.animation.rotate
+                        )
+                    }
+                    val onApply: (AnimationState?) -> Unit = {
+                        onEvent(UpdateControlEnabled(index, it, animation))
+                    }
+                    AnimationOptions(
+                        animation,
+                        onApply,
+                        text = if (it) DialogSubmitName.Save else DialogSubmitName.Add,
+                        controls = editableGraphicKeys,
+                        containerColor = controlCardBackgroundColor(controlItem.type)
+                    )
+                },
+                onChangeEnabled = {
+                    onEvent(UpdateControlEnabled(index, it))
+                },
+                onChangeKey = {
+                    onEvent(UpdateControlKey(index, it))
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun ControlsSettingsSection(
+    modifier: Modifier = Modifier,
+    viewModel: ControlsSettingsViewModel,
+    state: LazyListState = rememberLazyListState()
+) {
+    // Collection pauses while the lifecycle is below STARTED, and the section then keeps showing
+    // the last collected state.
+    val controls by viewModel.state.collectAsStateWithLifecycle()
+
+    ControlsSettingsSection(
+        modifier = modifier,
+        settings = controls,
+        state = state,
+        onEvent = viewModel::handle
+    )
+}

@@ -1,0 +1,11 @@
+package com.selberia.compose.galvefen.features.settings.presentation.state.requests
+
+/**
+ * Interface representing a specific type of settings request related to tools section.
+ *
+ * This request is used to represent actions or states specific to the tool settings
+ * section within the app.
+ *
+ * @see SettingsRequest
+ */
+sealed interface ToolSectionRequest : SettingsRequest

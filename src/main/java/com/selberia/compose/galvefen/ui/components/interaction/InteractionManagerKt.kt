@@ -1,0 +1,37 @@
+@file:JvmName("InteractionManagerKt")
+
+package com.selberia.compose.galvefen.ui.components.interaction
+
+/**
+ * Wraps value for whichever request is pending right now; does nothing when none is pending.
+ */
+suspend fun <T> InteractionManager.resolve(value: T) {
+    val request = request.value ?: run {
+        println("[InteractionManager]: resolve() called without pending request")
+        return
+    }
+
+    resolve(
+        InteractionResolved(
+            request = request,
+            value = value
+        )
+    )
+}
+
+/**
+ * Rejects the current pending request; reason may be null.
+ */
+suspend fun InteractionManager.reject(reason: String? = null) {
+    val request = request.value ?: run {
+        println("[InteractionManager]: reject() called without pending request")
+        return
+    }
+
+    resolve(
+        InteractionRejected(
+            request = request,
+            reason = reason
+        )
+    )
+}

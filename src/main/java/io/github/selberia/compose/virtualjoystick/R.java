@@ -1,0 +1,5 @@
+package io.github.selberia.compose.virtualjoystick;
+
+public final class R {
+  private R() {}
+}
