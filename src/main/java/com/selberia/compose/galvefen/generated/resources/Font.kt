@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.Font
  * given first by inter and then by notosans_sc, for twelve entries.
  */
 @OptIn(org.jetbrains.compose.resources.ExperimentalResourceApi::class)
-@Composable
+@get:Composable
 val BodyFont: FontFamily
     get() = FontFamily(
         Font(
@@ -50,7 +50,7 @@ val BodyFont: FontFamily
  * inter. A weight added here without its notosans_sc partner leaves the two lists unmatched.
  */
 @OptIn(org.jetbrains.compose.resources.ExperimentalResourceApi::class)
-@Composable
+@get:Composable
 val DisplayFont: FontFamily
     get() = FontFamily(
         Font(
