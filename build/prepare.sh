@@ -27,13 +27,18 @@ for aar in $T/aar/*.aar; do
     [ -d "$d/res" ] && res="$res -S $d/res"
   fi
 done
-aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml $res --auto-add-overlay \
+# The resource table is only read by Robolectric, whose tests host their composables in
+# ComponentActivity, which the app's manifest does not list.
+mkdir -p $T/test-manifest
+sed 's|</application>|    <activity android:name="androidx.activity.ComponentActivity" android:exported="false" />\n    </application>|' \
+  src/main/AndroidManifest.xml > $T/test-manifest/AndroidManifest.xml
+aapt package -f -m -J $T/generated-sources/r -M $T/test-manifest/AndroidManifest.xml $res --auto-add-overlay \
   --extra-packages "${pkgs#:}" -I $FRAMEWORK -F $T/resources.ap_
 # The app's own R.java is committed with fixed ids (pinned in res/values/public.xml).
 rm -f $T/generated-sources/r/com/selberia/compose/galvefen/R.java
 here=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_merged_manifest=$here/src/main/AndroidManifest.xml
+android_merged_manifest=$(cd $T && pwd)/test-manifest/AndroidManifest.xml
 android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_custom_package=com.selberia.compose.galvefen
 android_merged_assets=$here/src/main/resources

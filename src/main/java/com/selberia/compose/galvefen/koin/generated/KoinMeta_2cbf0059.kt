@@ -17,7 +17,7 @@ import org.koin.meta.annotations.MetaDefinition
     dependencies = arrayOf(
         "scope:org.koin.core.scope.Scope",
     ),
-    binds = "com.selberia.compose.galvefen.core.infrastructure.platform.PlatformContext",
+    binds = arrayOf("com.selberia.compose.galvefen.core.infrastructure.platform.PlatformContext"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 /**
@@ -33,7 +33,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreInfrastructurePlatformPlatformCont
     dependencies = arrayOf(
         "scope:org.koin.core.scope.Scope",
     ),
-    binds = "com.selberia.compose.galvefen.core.infrastructure.platform.PlatformApplication",
+    binds = arrayOf("com.selberia.compose.galvefen.core.infrastructure.platform.PlatformApplication"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCoreInfrastructurePlatformPlatformApplication: Unit
@@ -44,7 +44,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreInfrastructurePlatformPlatformAppl
     dependencies = arrayOf(
         "scope:org.koin.core.scope.Scope",
     ),
-    binds = "com.selberia.compose.galvefen.core.presentation.platform.PlatformLocale",
+    binds = arrayOf("com.selberia.compose.galvefen.core.presentation.platform.PlatformLocale"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCorePresentationPlatformPlatformLocale: Unit
@@ -59,7 +59,7 @@ public val _KSP_ComSelberiaComposeGalvefenCorePresentationPlatformPlatformLocale
     dependencies = arrayOf(
         "scope:org.koin.core.scope.Scope",
     ),
-    binds = "androidx.datastore.core.DataStore",
+    binds = arrayOf("androidx.datastore.core.DataStore"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_AndroidxDatastoreCoreDataStore: Unit
@@ -75,7 +75,7 @@ public val _KSP_AndroidxDatastoreCoreDataStore: Unit
     dependencies = arrayOf(
         "store:com.selberia.compose.galvefen.core.data.source.local.SettingsStore",
     ),
-    binds = "com.selberia.compose.galvefen.core.domain.repository.SettingsRepository",
+    binds = arrayOf("com.selberia.compose.galvefen.core.domain.repository.SettingsRepository"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCoreDomainRepositorySettingsRepository: Unit
@@ -87,7 +87,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreDomainRepositorySettingsRepository
  */
 @MetaDefinition(
     value = "com.selberia.compose.galvefen.core.infrastructure.adapter.player.AudioPlayerAdapter",
-    binds = "com.selberia.compose.galvefen.core.domain.port.player.AudioPlayer",
+    binds = arrayOf("com.selberia.compose.galvefen.core.domain.port.player.AudioPlayer"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerAudioPlayer: Unit
@@ -95,7 +95,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerAudioPlayer: Unit
 
 @MetaDefinition(
     value = "com.selberia.compose.galvefen.core.infrastructure.adapter.player.FPSPlayerAdapter",
-    binds = "com.selberia.compose.galvefen.core.domain.port.player.FPSPlayer",
+    binds = arrayOf("com.selberia.compose.galvefen.core.domain.port.player.FPSPlayer"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerFPSPlayer: Unit
@@ -103,7 +103,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerFPSPlayer: Unit
 
 @MetaDefinition(
     value = "com.selberia.compose.galvefen.core.infrastructure.adapter.player.GraphicPlayerAdapter",
-    binds = "com.selberia.compose.galvefen.core.domain.port.player.GraphicPlayer",
+    binds = arrayOf("com.selberia.compose.galvefen.core.domain.port.player.GraphicPlayer"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerGraphicPlayer: Unit
@@ -111,7 +111,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerGraphicPlayer: Uni
 
 @MetaDefinition(
     value = "com.selberia.compose.galvefen.core.infrastructure.adapter.player.InputPlayerAdapter",
-    binds = "com.selberia.compose.galvefen.core.domain.port.player.InputPlayer",
+    binds = arrayOf("com.selberia.compose.galvefen.core.domain.port.player.InputPlayer"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerInputPlayer: Unit
@@ -119,7 +119,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerInputPlayer: Unit
 
 @MetaDefinition(
     value = "com.selberia.compose.galvefen.core.infrastructure.adapter.player.MovementsPlayerAdapter",
-    binds = "com.selberia.compose.galvefen.core.domain.port.player.MovementsPlayer",
+    binds = arrayOf("com.selberia.compose.galvefen.core.domain.port.player.MovementsPlayer"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerMovementsPlayer: Unit
@@ -131,7 +131,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortPlayerMovementsPlayer: U
  */
 @MetaDefinition(
     value = "com.selberia.compose.galvefen.core.infrastructure.adapter.script.key.JavascriptKeyEventScriptBuilder",
-    binds = "com.selberia.compose.galvefen.core.domain.port.KeyEventScriptBuilder",
+    binds = arrayOf("com.selberia.compose.galvefen.core.domain.port.KeyEventScriptBuilder"),
     moduleTagId = "70pdok:ComSelberiaComposeGalvefenCoreDiCoreModule",
 )
 public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortKeyEventScriptBuilder: Unit
@@ -148,7 +148,7 @@ public val _KSP_ComSelberiaComposeGalvefenCoreDomainPortKeyEventScriptBuilder: U
         "getSettingsUseCase:com.selberia.compose.galvefen.core.domain.usecase.GetActionSettingsUseCase",
         "updateSettingsUseCase:com.selberia.compose.galvefen.core.domain.usecase.UpdateActionSettingsUseCase",
     ),
-    binds = "com.selberia.compose.galvefen.features.settings.presentation.viewmodel.BaseSettingsViewModel",
+    binds = arrayOf("com.selberia.compose.galvefen.features.settings.presentation.viewmodel.BaseSettingsViewModel"),
     moduleTagId = "8e5x6h:ComSelberiaComposeGalvefenFeaturesSettingsDiSettingsModule",
 )
 /**

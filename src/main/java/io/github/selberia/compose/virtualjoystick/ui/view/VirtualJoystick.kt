@@ -270,7 +270,7 @@ fun VirtualJoystick(
     JoystickBackground(type = backgroundType)
     // The canvas runs the caller's draw lambda, one of the circle, arc, circle arc, wedge or image
     // draws in the shorthand overloads, on top of the background.
-    JoystickCanvas(drawContent = content)
+    JoystickCanvas(content = content)
 }
 
 /**
@@ -508,7 +508,7 @@ fun VirtualJoystick(
     JoystickBackground(type = backgroundType)
     // The same draw lambda is used by every holder-based shorthand overload. Each of those only
     // changes which shape or image is drawn here.
-    JoystickCanvas(drawContent = content)
+    JoystickCanvas(content = content)
 }
 
 /**

@@ -4,13 +4,13 @@ import com.selberia.compose.galvefen.generated.language.LanguageMetadata
 
 data class SystemLanguage(val tag: String) {
     val value: Int by lazy {
-        // Index in entries, so System is 0; a tag not in entries also maps to 0, because indexOf's
+        // Index in entries, so system is 0; a tag not in entries also maps to 0, because indexOf's
         // -1 is coerced.
         entries.indexOf(this).coerceAtLeast(0)
     }
 
     companion object {
-        val System = SystemLanguage("")
+        val system = SystemLanguage("")
 
         val English: SystemLanguage by lazy {
             // Throws on first access if the tag is missing from
@@ -23,7 +23,7 @@ data class SystemLanguage(val tag: String) {
         }
 
         val entries: List<SystemLanguage> by lazy {
-            listOf(System) + LanguageMetadata.availableLanguages.map { SystemLanguage(it) }
+            listOf(system) + LanguageMetadata.availableLanguages.map { SystemLanguage(it) }
         }
 
         private val byTag: Map<String, SystemLanguage> by lazy {
@@ -31,9 +31,9 @@ data class SystemLanguage(val tag: String) {
         }
 
         /**
-         * An out-of-range index falls back to System instead of throwing.
+         * An out-of-range index falls back to system instead of throwing.
          */
-        fun from(value: Int) : SystemLanguage = entries.getOrElse(value) { System }
+        fun from(value: Int) : SystemLanguage = entries.getOrElse(value) { system }
 
         fun from(tag: String) : SystemLanguage? = byTag[tag]
 

@@ -9,7 +9,7 @@ import com.selberia.compose.galvefen.app.ui.providers.localAudioPlayer
 import com.selberia.compose.galvefen.app.ui.providers.localFPSPlayer
 import com.selberia.compose.galvefen.core.domain.port.player.AudioPlayer
 import com.selberia.compose.galvefen.core.domain.port.player.FPSPlayer
-import com.selberia.compose.galvefen.ui.components.provider.localPlugin
+import com.selberia.compose.galvefen.ui.components.provider.LocalPlugin
 import com.selberia.compose.galvefen.ui.state.PluginState
 import com.selberia.compose.galvefen.ui.state.isAvailable
 
@@ -26,17 +26,17 @@ import com.selberia.compose.galvefen.ui.state.isAvailable
 @Composable
 internal fun FpsCounterVisible(
     player: FPSPlayer = localFPSPlayer.current,
-    plugin: PluginState = localPlugin.current,
+    plugin: PluginState = LocalPlugin.current,
     isVisible: (Boolean) -> Unit
 ) {
     // Read during composition so availability becomes an effect key; a change in availability
     // relaunches the effect.
-    val pluginAvailable = plugin.isAvailable
+    val pluginAvailable = plugin.isAvailable()
     val block = remember<suspend CoroutineScope.() -> Unit>(player, plugin, isVisible) {
         {
             // Re-checked inside the coroutine: when unavailable the effect ends at once, and
             // listening starts on the relaunch after availability turns true.
-            if (plugin.isAvailable)
+            if (plugin.isAvailable())
                 player.isVisible(isVisible)
         }
     }
@@ -60,13 +60,13 @@ internal fun FpsCounterVisible(
 @Composable
 internal fun AudioMuted(
     player: AudioPlayer = localAudioPlayer.current,
-    plugin: PluginState = localPlugin.current,
+    plugin: PluginState = LocalPlugin.current,
     isMuted: (Boolean) -> Unit
 ) {
-    val pluginAvailable = plugin.isAvailable
+    val pluginAvailable = plugin.isAvailable()
     val block = remember<suspend CoroutineScope.() -> Unit>(player, plugin, isMuted) {
         {
-            if (plugin.isAvailable)
+            if (plugin.isAvailable())
                 player.isMuted(isMuted)
         }
     }

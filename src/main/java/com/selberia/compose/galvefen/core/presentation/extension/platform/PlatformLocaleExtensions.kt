@@ -5,6 +5,7 @@ import com.selberia.compose.galvefen.core.domain.model.settings.SystemLanguage
 import com.selberia.compose.galvefen.core.presentation.extension.settings.label
 import com.selberia.compose.galvefen.core.presentation.platform.PlatformLocale
 import galvefen.composeapp.generated.resources.Res
+import galvefen.composeapp.generated.resources.unknown_language
 import org.jetbrains.compose.resources.stringResource
 
 @get:Composable

@@ -18,6 +18,19 @@ import com.selberia.compose.galvefen.core.presentation.model.settings.Positionab
 import com.selberia.compose.galvefen.core.presentation.model.settings.SettingsState
 import com.selberia.compose.galvefen.generated.language.LanguageMetadata
 import galvefen.composeapp.generated.resources.Res
+import galvefen.composeapp.generated.resources.actions_settings
+import galvefen.composeapp.generated.resources.actions_toggle_controls
+import galvefen.composeapp.generated.resources.actions_toggle_fps
+import galvefen.composeapp.generated.resources.actions_toggle_mute
+import galvefen.composeapp.generated.resources.actions_toggle_webgl
+import galvefen.composeapp.generated.resources.dark
+import galvefen.composeapp.generated.resources.key_button
+import galvefen.composeapp.generated.resources.key_joystick
+import galvefen.composeapp.generated.resources.key_settings
+import galvefen.composeapp.generated.resources.light
+import galvefen.composeapp.generated.resources.system_default
+import galvefen.composeapp.generated.resources.system_language
+import galvefen.composeapp.generated.resources.unknown
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -169,7 +182,7 @@ val ControlItemState.label: String
 
 			} ?: type.takeIf { it == ItemType.Joystick }
 			?.let { stringResource(Res.string.key_joystick) }
-		?: type.takeIf { it == ItemType.settings }
+		?: type.takeIf { it == ItemType.Settings }
 			?.let { stringResource(Res.string.key_settings) }
 		?: unknown
 	}

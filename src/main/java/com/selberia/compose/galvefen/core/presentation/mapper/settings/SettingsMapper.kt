@@ -44,9 +44,9 @@ internal fun Settings.toUIModel(): SettingsState =
  */
 internal fun ToolSettings.toUIModel() =
     ToolSettingsState(
-        muted = this.isMuted,
-        fps = this.showFPS,
-        webgl = this.useWebGL
+        isMuted = this.isMuted,
+        showFPS = this.showFPS,
+        useWebGL = this.useWebGL
     )
 
 /**
@@ -64,7 +64,7 @@ internal fun SystemSettings.toUIModel() =
 internal fun ControlSettings.toUIModel() =
     ControlSettingsState(
         enabled = this.enabled,
-        alpha = this.alpha,
+        alpha = this.alpha.value,
         items = this.items.map { it.toUIModel() }.toPersistentList(),
         positions = this.positions.map { it.toUIModel() }.toPersistentList()
     )
@@ -96,7 +96,7 @@ internal fun ControlItem.toUIModel(): ControlItemState {
     val actionItem = ControlActionItemState(
         type = this.type,
         enabled = this.enabled,
-        alpha = this.alpha
+        alpha = this.alpha.value
     )
 
     // Missing or non-positive codes fall back to the default input key of the type.
@@ -115,13 +115,13 @@ internal fun ControlItem.toUIModel(): ControlItemState {
         is InputKey -> ControlInputKeyItemState(
             type = this.type,
             enabled = this.enabled,
-            alpha = this.alpha,
+            alpha = this.alpha.value,
             key = key
         )
         is GraphicsKey -> ControlGraphicKeyState(
             type = this.type,
             enabled = this.enabled,
-            alpha = this.alpha,
+            alpha = this.alpha.value,
             key = key
         )
         else -> actionItem
@@ -151,9 +151,9 @@ internal fun SettingsState.toDomain() =
 
 internal fun ToolSettingsState.toDomain() =
     ToolSettings(
-        isMuted = this.muted,
-        showFPS = this.fps,
-        useWebGL = this.webgl
+        isMuted = this.isMuted,
+        showFPS = this.showFPS,
+        useWebGL = this.useWebGL
     )
 
 internal fun SystemSettingsState.toDomain() =
@@ -163,8 +163,8 @@ internal fun SystemSettingsState.toDomain() =
     )
 
 /**
- * Alpha goes through Alpha.coerce only on the way back to the domain. The UI mapping copies it as
- * is.
+ * Alpha goes through Alpha.coerce only on the way back to the domain. The UI mapping copies its
+ * value as is.
  */
 internal fun ControlSettingsState.toDomain() =
     ControlSettings(

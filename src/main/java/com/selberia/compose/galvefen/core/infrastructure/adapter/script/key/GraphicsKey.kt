@@ -5,7 +5,7 @@ package com.selberia.compose.galvefen.core.infrastructure.adapter.script.key
  *
  * @property code The numeric keyCode associated with the key.
  */
-internal enum class GraphicsKey(override val code: Int) : KeyboardKey {
+enum class GraphicsKey(override val code: Int) : KeyboardKey {
     F2(113),
     F3(114),
     F4(115);

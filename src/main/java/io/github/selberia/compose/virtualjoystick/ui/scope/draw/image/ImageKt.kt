@@ -145,7 +145,7 @@ fun ControlDrawScope.drawImage(
     left = position.x,
     top = position.y
   ) {
-    painter.draw(drawScope, size, colorFilter = colorFilter)
+    with(painter) { drawScope.draw(size, colorFilter = colorFilter) }
   }
 }
 
@@ -208,10 +208,9 @@ fun ControlDrawScope.getImagePosition(
     // centre.
     radius <= 0 -> state.center
     // Ensures the image is drawn within the joystick's allowed range.
-    state.offset.distanceSquared > radius * radius -> parametrize(
-      origin = state.center,
-      radius = radius,
-      angle = state.angle
+    state.offset.getDistanceSquared() > radius * radius -> state.center.parametrize(
+      side = radius,
+      angle = state.angle.toFloat()
     ) + state.center
     else -> state.position
   }

@@ -1,0 +1,66 @@
+package io.github.selberia.compose.virtualjoystick.ui.icons.background
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
+import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+import io.github.selberia.compose.virtualjoystick.ui.icons.JoystickIcons
+
+/**
+ * Cache for the icon. It stays null until the first read builds it.
+ */
+private var _dpadClassic: ImageVector? = null
+
+/**
+ * DpadClassic joystick background: a cross with 7 unit wide arms and a round hollow of radius 2.5 at its centre.
+ * The 24 by 24 viewport is drawn at 100.dp; the fill is translucent so the game shows through.
+ */
+public val JoystickIcons.Background.dpadClassic: ImageVector
+    get() {
+        if (_dpadClassic != null) {
+            return _dpadClassic!!
+        }
+        _dpadClassic = ImageVector.Builder(
+            name = "Background.DpadClassic",
+            defaultWidth = 100.dp,
+            defaultHeight = 100.dp,
+            viewportWidth = 24.0F,
+            viewportHeight = 24.0F,
+        ).apply {
+            path(
+                fill = SolidColor(Color.Gray.copy(alpha = 0.4F)),
+                stroke = null,
+                strokeLineWidth = 0.0F,
+                strokeLineCap = Butt,
+                strokeLineJoin = Miter,
+                strokeLineMiter = 4.0F,
+                pathFillType = EvenOdd,
+            ) {
+                moveTo(8.5F, 0.0F)
+                horizontalLineToRelative(7.0F)
+                verticalLineToRelative(8.5F)
+                horizontalLineToRelative(8.5F)
+                verticalLineToRelative(7.0F)
+                horizontalLineToRelative(-8.5F)
+                verticalLineToRelative(8.5F)
+                horizontalLineToRelative(-7.0F)
+                verticalLineToRelative(-8.5F)
+                horizontalLineToRelative(-8.5F)
+                verticalLineToRelative(-7.0F)
+                horizontalLineToRelative(8.5F)
+                close()
+                // Under EvenOdd the centre circle becomes a hole.
+                moveTo(12.0F, 9.5F)
+                arcTo(2.5F, 2.5F, 0.0F, true, true, 12.0F, 14.5F)
+                arcTo(2.5F, 2.5F, 0.0F, true, true, 12.0F, 9.5F)
+                close()
+            }
+        }.build()
+
+        return _dpadClassic!!
+    }

@@ -1,0 +1,61 @@
+package io.github.selberia.compose.virtualjoystick.ui.icons.background
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
+import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+import io.github.selberia.compose.virtualjoystick.ui.icons.JoystickIcons
+
+/**
+ * Cache for the icon. It stays null until the first read builds it.
+ */
+private var _dpadStandard: ImageVector? = null
+
+/**
+ * DpadStandard joystick background: a plus-shaped cross whose arms are 8 units wide and reach the edges.
+ * The 24 by 24 viewport is drawn at 100.dp; the fill is translucent so the game shows through.
+ */
+public val JoystickIcons.Background.dpadStandard: ImageVector
+    get() {
+        if (_dpadStandard != null) {
+            return _dpadStandard!!
+        }
+        _dpadStandard = ImageVector.Builder(
+            name = "Background.DpadStandard",
+            defaultWidth = 100.dp,
+            defaultHeight = 100.dp,
+            viewportWidth = 24.0F,
+            viewportHeight = 24.0F,
+        ).apply {
+            path(
+                fill = SolidColor(Color.Gray.copy(alpha = 0.4F)),
+                stroke = null,
+                strokeLineWidth = 0.0F,
+                strokeLineCap = Butt,
+                strokeLineJoin = Miter,
+                strokeLineMiter = 4.0F,
+                pathFillType = NonZero,
+            ) {
+                moveTo(8.0F, 0.0F)
+                horizontalLineToRelative(8.0F)
+                verticalLineToRelative(8.0F)
+                horizontalLineToRelative(8.0F)
+                verticalLineToRelative(8.0F)
+                horizontalLineToRelative(-8.0F)
+                verticalLineToRelative(8.0F)
+                horizontalLineToRelative(-8.0F)
+                verticalLineToRelative(-8.0F)
+                horizontalLineToRelative(-8.0F)
+                verticalLineToRelative(-8.0F)
+                horizontalLineToRelative(8.0F)
+                close()
+            }
+        }.build()
+
+        return _dpadStandard!!
+    }
