@@ -1,5 +1,7 @@
 package com.selberia.compose.galvefen.ui.state
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,4 +11,12 @@ import kotlinx.serialization.Serializable
 data class WebFeaturesState(
     val supportsWebGL: Boolean = false,
     val supportsWebAudio: Boolean = false
+)
+
+/**
+ * Restore reads by position, in the save order: supportsWebGL, then supportsWebAudio.
+ */
+val webFeaturesStateSaver: Saver<WebFeaturesState, Any> = listSaver<WebFeaturesState, Any>(
+    save = { listOf(it.supportsWebGL, it.supportsWebAudio) },
+    restore = { WebFeaturesState(supportsWebGL = it[0] as Boolean, supportsWebAudio = it[1] as Boolean) }
 )

@@ -139,7 +139,7 @@ fun FloatingDock(
     content: @Composable (FloatingState) -> Unit
 ) = DockLayout(
     modifier = modifier,
-    dockState = dockState,
+    state = dockState,
     timeout = timeout,
     animationSpec = animationSpec,
     strategy = strategy,

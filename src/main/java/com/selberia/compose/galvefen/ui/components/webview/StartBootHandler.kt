@@ -13,7 +13,7 @@ internal object StartBootHandler: IJsMessageHandler {
 
     override fun handle(
         message: JsMessage,
-        navigator: WebViewNavigator?,
+        navigator: WebViewNavigator,
         callback: (String) -> Unit
     ) {
         // Throws if params is not valid JSON for WebFeaturesState; nothing here catches it.

@@ -7,10 +7,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.WebViewState
+import com.selberia.compose.galvefen.generated.res.FileRes
+import galvefen.composeapp.generated.resources.Res
 import kotlinx.coroutines.launch
 
 @Composable
-actual fun WebViewMemoryManager(state: WebViewState, navigator: WebViewNavigator) {
+fun WebViewMemoryManager(state: WebViewState, navigator: WebViewNavigator) {
     val context = LocalContext.current
     // A change in context, navigator or state disposes the old callbacks and registers new ones.
     DisposableEffect(context, navigator, state) {
@@ -46,4 +48,12 @@ actual fun WebViewMemoryManager(state: WebViewState, navigator: WebViewNavigator
             context.applicationContext.unregisterComponentCallbacks(callbacks)
         }
     }
+}
+
+/**
+ * Runs the memory cleaner script in the page [navigator] shows, so the game drops what it can
+ * reload.
+ */
+suspend fun clearJSCache(navigator: WebViewNavigator) {
+    navigator.evaluateJavaScript(Res.readBytes(FileRes.boot.js.memory_cleaner).decodeToString())
 }

@@ -1,5 +1,8 @@
 package com.selberia.compose.galvefen.ui.state.effects
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -61,4 +64,21 @@ class StackedEffect<T: Effect<E>, E: EffectEvent>(
     override val state: EffectState get() = root.state
 
     override suspend fun reset() = root.reset()
+}
+
+/**
+ * Remember a [StackedEffect] over the [root] effect; it is closed when it leaves the composition.
+ */
+@Composable
+fun <T : Effect<E>, E : EffectEvent> rememberStackedEffect(
+    root: T,
+    scope: CoroutineScope,
+    capacity: Int = Channel.UNLIMITED,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+): StackedEffect<T, E> {
+    val effect = remember(root, scope, capacity, onBufferOverflow) {
+        StackedEffect(scope, root, capacity, onBufferOverflow)
+    }
+    DisposableEffect(effect) { onDispose { effect.close() } }
+    return effect
 }

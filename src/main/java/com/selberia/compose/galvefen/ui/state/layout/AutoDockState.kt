@@ -22,7 +22,7 @@ class AutoDockState (
         get() {
             // Static mode always yields zero; other modes round rawOffset to the nearest pixel,
             // e.g. (3.6, -1.2) becomes (4, -1).
-            return if(isStatic()) IntOffset.Zero
+            return if(isStatic) IntOffset.Zero
             else rawOffset.round()
         }
 }

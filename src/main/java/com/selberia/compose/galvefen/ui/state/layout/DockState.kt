@@ -1,6 +1,8 @@
 package com.selberia.compose.galvefen.ui.state.layout
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntOffset
 import com.selberia.compose.galvefen.ui.state.Edge
 
@@ -29,6 +31,12 @@ interface DockState {
     val bounds: Rect
 
     /**
+     * The un-rounded offset that moves the component from its [bounds] onto its [edge] of the
+     * parent.
+     */
+    val rawOffset: Offset
+
+    /**
      * Set the [DockMode] to [DockMode.Docked] and update the [offset] according to the internal
      * [bounds].
      */
@@ -48,6 +56,11 @@ interface DockState {
      * Set the internal [bounds] when the component is open.
      */
     fun setOpenBounds(bounds: Rect)
+
+    /**
+     * Set the size of the parent the component docks in.
+     */
+    fun setParentSize(size: Size)
 
     /**
      * Set the current horizontal [Edge] where the component is docked.

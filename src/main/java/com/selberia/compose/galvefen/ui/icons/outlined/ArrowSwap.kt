@@ -1,0 +1,63 @@
+package com.selberia.compose.galvefen.ui.icons.outlined
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
+import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
+
+/**
+ * Cache for the icon, built on the first read of ArrowSwap.
+ */
+private var _arrowSwap: ImageVector? = null
+
+/**
+ * Arrow swap icon: an arrow to the right above an arrow to the left. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ */
+public val GalvefenIcons.Outlined.ArrowSwap: ImageVector
+    get() {
+        if (_arrowSwap != null) {
+            return _arrowSwap!!
+        }
+        _arrowSwap = ImageVector.Builder(
+            name = "Outlined.ArrowSwap",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 24.0F,
+            viewportHeight = 24.0F,
+        ).apply {
+            path(
+                fill = SolidColor(Color(0xFFFFFFFF)),
+                stroke = null,
+                strokeLineWidth = 0.0F,
+                strokeLineCap = Butt,
+                strokeLineJoin = Miter,
+                strokeLineMiter = 4.0F,
+                pathFillType = NonZero,
+            ) {
+                moveTo(3.0F, 6.0F)
+                lineTo(15.0F, 6.0F)
+                lineTo(15.0F, 3.0F)
+                lineTo(21.0F, 7.5F)
+                lineTo(15.0F, 12.0F)
+                lineTo(15.0F, 9.0F)
+                lineTo(3.0F, 9.0F)
+                close()
+                moveTo(21.0F, 15.0F)
+                lineTo(9.0F, 15.0F)
+                lineTo(9.0F, 12.0F)
+                lineTo(3.0F, 16.5F)
+                lineTo(9.0F, 21.0F)
+                lineTo(9.0F, 18.0F)
+                lineTo(21.0F, 18.0F)
+                close()
+            }
+        }.build()
+
+        return _arrowSwap!!
+    }
