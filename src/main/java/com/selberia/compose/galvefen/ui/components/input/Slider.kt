@@ -12,17 +12,19 @@ import androidx.compose.ui.Modifier
  * @param state the [SliderState] the slider reads and writes.
  * @param modifier the modifier to be applied to the slider.
  * @param enabled whether the slider takes input.
+ * @param onValueChange called with each value the thumb is moved to; by default it writes the
+ * value back into [state].
  */
 @ExperimentalMaterial3Api
 @Composable
 fun Slider(
     state: SliderState,
     modifier: Modifier = Modifier,
-    enabled: Boolean = true
+    enabled: Boolean = true,
+    onValueChange: (Float) -> Unit = { state.value = it }
 ) = AMSlider(
     state = state,
-    // The slider only reports a moved thumb; writing it back moves it.
-    onValueChange = { state.value = it },
+    onValueChange = onValueChange,
     modifier = modifier,
     enabled = enabled
 )

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selberia.compose.galvefen.ui.components.buttons.OutlinedIconButton
 import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
+import com.selberia.compose.galvefen.ui.icons.outlined.Close
 
 /**
  * A button with a close icon ([com.selberia.compose.galvefen.ui.icons.GalvefenIcons.Close])
@@ -28,7 +29,7 @@ fun CloseIconButton(
         // With no content description, accessibility services read nothing from the icon, so any
         // label for the button has to come from the caller's modifier.
         Icon(
-            imageVector = GalvefenIcons.Close,
+            imageVector = GalvefenIcons.Default.Close,
             contentDescription = null
         )
     }

@@ -40,14 +40,10 @@ fun ControlAlpha(
 ) {
     // The state is rebuilt only when valueRange changes.
     val sliderState = remember(valueRange) {
-        SliderState(
-            value = value,
-            valueRange = valueRange
-        )
+        SliderState(value, 0, valueRange)
     }.also {
-        // Reassigned on every recomposition so the remembered state always calls the latest
-        // callback and follows the caller's value; the value passed at creation only seeds it.
-        it.onValueChange = onValueChange
+        // Reassigned on every recomposition so the remembered state follows the caller's value;
+        // the value passed at creation only seeds it. Moves go to onValueChange.
         it.value = value
     }
 
@@ -55,7 +51,7 @@ fun ControlAlpha(
         modifier = modifier,
         contentAlignment = Alignment.Center
     ) {
-        Slider(sliderState, enabled = enabled)
+        Slider(sliderState, enabled = enabled, onValueChange = onValueChange)
     }
     // Truncated, not rounded, and left-padded to three characters: 0.5 gives " 50%" and 0.999
     // gives " 99%". The percentage assumes the default 0f..1f scale.

@@ -101,12 +101,12 @@ internal fun ControlButton(
  */
 @Composable
 internal fun ControlButton(
-    control: ControlKeyboardItemState<*>,
+    control: ControlKeyboardItemState,
     items: Set<KeyboardKey>,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     text: @Composable (KeyboardKey) -> Unit = {
-        Text(it.key)
+        Text(it.name)
     },
     onSelected: (KeyboardKey) -> Unit
 ) {

@@ -199,10 +199,10 @@ private fun CompactSettingsContent(
         // The tab strip and the panel both read viewModel.section, and selections go back through
         // viewModel.handle. This keeps the highlighted tab and the shown section in sync.
         SideTabOptions(
-            current = viewModel.section,
-            expanded = false,
-            onClose = onClose,
-            onSelect = viewModel::handle
+            section = viewModel.section,
+            vertical = false,
+            onBack = onClose,
+            onEvent = viewModel::handle
         )
 
         Surface(
@@ -247,12 +247,12 @@ private fun ExpandedSettingsContent(
         verticalAlignment = Alignment.Top,
     ) {
         SideTabOptions(
-            current = viewModel.section,
+            section = viewModel.section,
             modifier = Modifier.fillMaxHeight(),
-            onClose = onClose,
-            expanded = true,
-            navigationWidth = railWidth,
-            onSelect = viewModel::handle
+            onBack = onClose,
+            vertical = true,
+            railWidth = railWidth,
+            onEvent = viewModel::handle
         )
 
         // weight(1f) gives the panel whatever width is left after the rail and the gap.

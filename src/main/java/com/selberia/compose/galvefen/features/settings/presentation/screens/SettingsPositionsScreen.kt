@@ -24,9 +24,9 @@ fun SettingsPositionsScreen(
         val onBack = remember(nav) { { nav.popBackStack(); Unit } }
 
         MovableControlsSettingsSection(
-            viewModel = viewModel,
-            actionViewModel = actionViewModel,
-            onBack = onBack
+            positionsViewModel = viewModel,
+            actionsViewModel = actionViewModel,
+            onCloseClick = onBack
         )
     }
 }

@@ -47,16 +47,17 @@ fun SettingsScreen(
     toolsViewModel: ToolsSettingsViewModel = koinViewModel(),
     systemViewModel: SystemSettingsViewModel = koinViewModel(),
     actionViewModel: ActionSettingsViewModel = koinViewModel(),
-    onRestart: () -> Unit = { navigateTo(nav, Destination.Splash) }
+    onRestart: () -> Unit = { nav.navigateTo(Destination.Splash) }
 ) {
     val interactionManager = LocalInteractionManager.current
     val request by interactionManager.request.collectAsStateWithLifecycle()
 
     SettingsEffects(
         viewModel,
-        actionViewModel
+        actionViewModel,
+        toolsViewModel
     ) { destination ->
-        navigateTo(nav, destination)
+        nav.navigateTo(destination)
     }
 
     // A pending confirmation request is rejected first; otherwise leave the settings.
@@ -79,7 +80,7 @@ fun SettingsScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         SettingsContents(
-            onBackClick = {
+            onClose = {
                 when {
                     viewModel.requireRestart -> onRestart()
                     else -> {
@@ -91,7 +92,7 @@ fun SettingsScreen(
             controlsViewModel = controlsViewModel,
             toolsViewModel = toolsViewModel,
             systemViewModel = systemViewModel,
-            actionsViewModel = actionViewModel
+            actionViewModel = actionViewModel
         )
 
         // Shown while a request is pending; dismissing rejects it and confirming resolves it with
@@ -101,7 +102,7 @@ fun SettingsScreen(
             stringResource(Res.string.stc_text_restarting_confirmation),
             { viewModel.viewModelScope.launch { interactionManager.reject() } },
             Modifier.widthInDialog(),
-            onConfirmation = { viewModel.viewModelScope.launch { interactionManager.resolve(null) } }
+            onConfirm = { viewModel.viewModelScope.launch { interactionManager.resolve(null) } }
         )
     }
 }
@@ -110,6 +111,7 @@ fun SettingsScreen(
 private fun SettingsEffects(
     viewModel: RootSettingsViewModel,
     actionsViewModel: ActionSettingsViewModel,
+    toolsViewModel: ToolsSettingsViewModel,
     onNavigate: (Destination) -> Unit
 ) {
     // Keyed on Unit, so events are collected once for as long as this composable stays in
@@ -132,7 +134,7 @@ private fun SettingsEffects(
             when (item.type) {
                 // An enabled FPS action is kept only while the plugin is enabled.
                 ActionType.ToggleFPS -> {
-                    if (!item.enabled || plugin.isEnabled()) return@forEachIndexed
+                    if (!item.enabled || plugin.isEnabled) return@forEachIndexed
 
                     // The index is the item's position in actions.items, which the view model uses
                     // to find the action.
@@ -146,7 +148,7 @@ private fun SettingsEffects(
                     if (!item.enabled || (features.supportsWebGL && plugin.canToggleDrawEngine))
                         return@forEachIndexed
 
-                    actionsViewModel.handle(UpdateUseWebGL(false))
+                    toolsViewModel.handle(UpdateUseWebGL(false))
                 }
 
                 else -> {}

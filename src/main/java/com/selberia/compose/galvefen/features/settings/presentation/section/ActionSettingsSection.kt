@@ -21,7 +21,7 @@ import sh.calvin.reorderable.ReorderableCollectionItemScope
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
 import com.selberia.compose.galvefen.core.domain.model.settings.ActionType
-import com.selberia.compose.galvefen.core.presentation.extension.settings.getLabel
+import com.selberia.compose.galvefen.core.presentation.extension.settings.label
 import com.selberia.compose.galvefen.core.presentation.model.settings.ActionItemState
 import com.selberia.compose.galvefen.core.presentation.model.settings.ActionSettingsState
 import com.selberia.compose.galvefen.features.settings.presentation.components.ControlOptionCard
@@ -30,10 +30,11 @@ import com.selberia.compose.galvefen.features.settings.presentation.components.O
 import com.selberia.compose.galvefen.features.settings.presentation.components.ToolOption
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.SettingsEvent
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.SwapActionOrder
+import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateActionEnabled
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateActionsEnabled
 import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.ActionSettingsViewModel
 import com.selberia.compose.galvefen.ui.components.fields.SwitchField
-import com.selberia.compose.galvefen.ui.components.provider.localPlugin
+import com.selberia.compose.galvefen.ui.components.provider.LocalPlugin
 import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 import com.selberia.compose.galvefen.ui.icons.outlined.Drag
 import com.selberia.compose.galvefen.ui.icons.outlined.Games
@@ -52,7 +53,7 @@ private fun ReorderableCollectionItemScope.ActionSettingOption(
     enabled: Boolean = true,
     onCheckedChange: (Boolean) -> Unit
 ) {
-    val plugin = localPlugin.current
+    val plugin = LocalPlugin.current
     val isSettings = item.type == ActionType.Settings
     val isToggleWebGL = item.type == ActionType.ToggleWebGL
     val isToggleFPS = item.type == ActionType.ToggleFPS
@@ -80,7 +81,7 @@ private fun ReorderableCollectionItemScope.ActionSettingOption(
                     contentDescription = null
                 )
 
-                OptionName(label = item.type.getLabel())
+                OptionName(text = item.type.label)
             }
         },
         trailing = {
@@ -164,7 +165,7 @@ fun ActionSettingsSection(
         itemsIndexed(
             items = settings.items,
             key = { _, it -> it.type }
-        ) { _, item ->
+        ) { index, item ->
             ReorderableItem(
                 key = item.type,
                 state = reorderableState
@@ -173,7 +174,7 @@ fun ActionSettingsSection(
                     item = item,
                     enabled = settings.enabled,
                     onCheckedChange = {
-
+                        onEvent(UpdateActionEnabled(index, it))
                     }
                 )
             }

@@ -11,11 +11,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
-import com.selberia.compose.galvefen.ui.icons.outlined.arrowReset
-import com.selberia.compose.galvefen.ui.icons.outlined.arrowSwap
-import com.selberia.compose.galvefen.ui.icons.outlined.circle
-import com.selberia.compose.galvefen.ui.icons.outlined.dismiss
-import com.selberia.compose.galvefen.ui.icons.outlined.settings
+import com.selberia.compose.galvefen.ui.icons.outlined.ArrowReset
+import com.selberia.compose.galvefen.ui.icons.outlined.ArrowSwap
+import com.selberia.compose.galvefen.ui.icons.outlined.Circle
+import com.selberia.compose.galvefen.ui.icons.outlined.Dismiss
+import com.selberia.compose.galvefen.ui.icons.outlined.Settings
 import com.selberia.compose.galvefen.ui.state.layout.FloatingState
 
 /**
@@ -24,7 +24,7 @@ import com.selberia.compose.galvefen.ui.state.layout.FloatingState
  */
 internal val actionsButtonIcon: @Composable BoxScope.() -> Unit = @Composable  {
     Icon(
-        imageVector = GalvefenIcons.Outlined.circle,
+        imageVector = GalvefenIcons.Outlined.Circle,
         contentDescription = "Actions"
     )
 }
@@ -39,28 +39,28 @@ internal val emptyFloatingContent: @Composable (FloatingState) -> Unit = @Compos
  */
 internal val settingsButtonIcon: @Composable BoxScope.() -> Unit = @Composable  {
     Icon(
-        imageVector = GalvefenIcons.Default.settings,
+        imageVector = GalvefenIcons.Default.Settings,
         contentDescription = "Settings"
     )
 }
 
 internal val closeIcon: @Composable () -> Unit = @Composable {
     Icon(
-        imageVector = GalvefenIcons.Default.dismiss,
+        imageVector = GalvefenIcons.Default.Dismiss,
         contentDescription = "Close"
     )
 }
 
 internal val swapIcon: @Composable () -> Unit = @Composable {
     Icon(
-        imageVector = GalvefenIcons.Default.arrowSwap,
+        imageVector = GalvefenIcons.Default.ArrowSwap,
         contentDescription = "Swap"
     )
 }
 
 internal val resetIcon: @Composable () -> Unit = @Composable {
     Icon(
-        imageVector = GalvefenIcons.Default.arrowReset,
+        imageVector = GalvefenIcons.Default.ArrowReset,
         contentDescription = "Reset"
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 
 import com.selberia.compose.galvefen.features.settings.presentation.components.OptionName
 import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
-import com.selberia.compose.galvefen.ui.icons.outlined.settings
+import com.selberia.compose.galvefen.ui.icons.outlined.Settings
 
 import galvefen.composeapp.generated.resources.Res
 import galvefen.composeapp.generated.resources.stc_text_all_controls
@@ -24,7 +24,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 internal val controlSettingsIcon: @Composable BoxScope.() -> Unit = @Composable  {
     Icon(
-        imageVector = GalvefenIcons.Default.settings,
+        imageVector = GalvefenIcons.Default.Settings,
         contentDescription = null
     )
 }

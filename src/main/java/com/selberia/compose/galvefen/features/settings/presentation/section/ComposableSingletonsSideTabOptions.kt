@@ -8,11 +8,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
-import com.selberia.compose.galvefen.ui.icons.filled.arrowLeft
+import com.selberia.compose.galvefen.ui.icons.filled.ArrowLeft
 
 internal val backIcon: @Composable () -> Unit = @Composable {
     Icon(
-        imageVector = GalvefenIcons.Filled.arrowLeft,
+        imageVector = GalvefenIcons.Filled.ArrowLeft,
         contentDescription = "Back"
     )
 }

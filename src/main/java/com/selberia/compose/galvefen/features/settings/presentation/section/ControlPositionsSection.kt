@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.selberia.compose.galvefen.app.theme.OutlineDark
+import com.selberia.compose.galvefen.app.theme.outlineDark
 import com.selberia.compose.galvefen.core.domain.model.settings.ItemType
 import com.selberia.compose.galvefen.core.domain.model.settings.PositionableType
 import com.selberia.compose.galvefen.core.presentation.extension.settings.getEnabledControl
@@ -107,14 +107,14 @@ private fun BoxScope.MovableSettings(
                 // reached only when they are off.
                 return FloatingDock(
                     modifier = draggable,
-                    state = state,
-                    handle = { state ->
+                    dockState = state,
+                    handleButton = { state ->
                         FloatingDockHandleButton(
                             state = state,
-                            containerColor = OutlineDark.copy(settings.alpha)
+                            tint = outlineDark.copy(settings.alpha)
                         )
                     },
-                    buttons = { dockState, _ ->
+                    openerButton = { dockState, _ ->
                         KeyActionButton(
                             modifier = Modifier.alpha(settings.alpha)
                         ) {
@@ -248,7 +248,7 @@ private fun BoxScope.MovableKeyControls(
                         modifier = Modifier
                             .align(it.second)
                             .alpha(it.first.alpha),
-                        label = it.first.type.simpleName
+                        text = it.first.type.simpleName
                     )
                 }
             }

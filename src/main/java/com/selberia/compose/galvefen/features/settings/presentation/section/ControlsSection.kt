@@ -31,6 +31,7 @@ import com.selberia.compose.galvefen.features.settings.presentation.components.D
 import com.selberia.compose.galvefen.features.settings.presentation.components.OptionsContainer
 import com.selberia.compose.galvefen.features.settings.presentation.components.controlCardBackgroundColor
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.ControlSettingsEvent
+import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlAnimation
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlEnabled
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlKey
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlsAlpha
@@ -57,8 +58,8 @@ private fun ControlAlphaPreview(
         // Key-typed controls that are not ControlKeyboardItemState draw no preview.
         if (control is ControlKeyboardItemState)
             ControlButton(
-                key = control,
-                editables = editableKeys,
+                control = control,
+                items = editableKeys,
                 enabled = settings.enabled && control.enabled
             ) {
                 // The index is the position in settings.items, so it refers to the same list the
@@ -72,7 +73,7 @@ private fun ControlAlphaPreview(
             modifier = Modifier
                 .size(48.dp)
                 .alpha(control.alpha),
-            background = BackgroundType.DpadModern
+            type = BackgroundType.DpadModern
         )
     }
     else if (type == ItemType.Settings) {
@@ -147,7 +148,7 @@ fun ControlsSettingsSection(
                         )
                     }
                     val onApply: (AnimationState?) -> Unit = {
-                        onEvent(UpdateControlEnabled(index, it, animation))
+                        onEvent(UpdateControlAnimation(index, it, animation))
                     }
                     AnimationOptions(
                         animation,

@@ -34,6 +34,12 @@ import com.selberia.compose.galvefen.features.settings.presentation.state.events
 import com.selberia.compose.galvefen.ui.components.buttons.SideTab
 import com.selberia.compose.galvefen.ui.components.provider.LocalSpacing
 import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
+import com.selberia.compose.galvefen.ui.icons.filled.ArrowLeft
+import com.selberia.compose.galvefen.ui.icons.outlined.Apps
+import com.selberia.compose.galvefen.ui.icons.outlined.AppsList
+import com.selberia.compose.galvefen.ui.icons.outlined.BroadActivityFeed
+import com.selberia.compose.galvefen.ui.icons.outlined.Games
+import com.selberia.compose.galvefen.ui.icons.outlined.System
 
 import galvefen.composeapp.generated.resources.Res
 import galvefen.composeapp.generated.resources.stc_tabs_about
@@ -62,11 +68,11 @@ private fun SettingsTabOption(
     // This `when` has no else branch, so adding a SettingsSection entry fails to compile until it
     // gets an icon here and a label below.
     val icon = when (option) {
-        SettingsSection.Controls -> GalvefenIcons.Default.games
-        SettingsSection.Tools -> GalvefenIcons.Default.apps
-        SettingsSection.System -> GalvefenIcons.Default.system
-        SettingsSection.About -> GalvefenIcons.Default.broadActivityFeed
-        SettingsSection.Actions -> GalvefenIcons.Default.appsList
+        SettingsSection.Controls -> GalvefenIcons.Default.Games
+        SettingsSection.Tools -> GalvefenIcons.Default.Apps
+        SettingsSection.System -> GalvefenIcons.Default.System
+        SettingsSection.About -> GalvefenIcons.Default.BroadActivityFeed
+        SettingsSection.Actions -> GalvefenIcons.Default.AppsList
     }
 
     val text = stringResource(
@@ -81,10 +87,10 @@ private fun SettingsTabOption(
 
     SideTab(
         modifier = modifier,
-        justify = true,
+        expanded = true,
         selected = selected,
         onClick = onClick,
-        leading = icon,
+        icon = icon,
     ) {
         // A single line with an ellipsis keeps long labels from making a tab taller than the
         // others.
@@ -138,7 +144,7 @@ fun SideTabOptions(
                     onClick = onBack
                 ) {
                     Icon(
-                        imageVector = GalvefenIcons.Common.back,
+                        imageVector = GalvefenIcons.Filled.ArrowLeft,
                         contentDescription = null,
                     )
                 }

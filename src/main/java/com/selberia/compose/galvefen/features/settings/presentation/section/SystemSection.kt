@@ -44,16 +44,16 @@ import com.selberia.compose.galvefen.ui.components.provider.CollectInteractionRe
 import com.selberia.compose.galvefen.ui.components.provider.LocalInteractionManager
 import com.selberia.compose.galvefen.ui.components.provider.LocalSpacing
 import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
-import com.selberia.compose.galvefen.ui.icons.outlined.phoneDesktop
-import com.selberia.compose.galvefen.ui.icons.outlined.weatherMoon
-import com.selberia.compose.galvefen.ui.icons.outlined.weatherSunny
+import com.selberia.compose.galvefen.ui.icons.outlined.PhoneDesktop
+import com.selberia.compose.galvefen.ui.icons.outlined.WeatherMoon
+import com.selberia.compose.galvefen.ui.icons.outlined.WeatherSunny
 
 import galvefen.composeapp.generated.resources.Res
-import galvefen.composeapp.generated.resources.stc_change
-import galvefen.composeapp.generated.resources.stc_reset
+import galvefen.composeapp.generated.resources.change
+import galvefen.composeapp.generated.resources.reset
 import galvefen.composeapp.generated.resources.stc_system_appearance
 import galvefen.composeapp.generated.resources.stc_system_language
-import galvefen.composeapp.generated.resources.stc_system_reset_to_default
+import galvefen.composeapp.generated.resources.stc_system_reset_default
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -255,7 +255,7 @@ private fun LanguageAction(
             FilledTonalToggleButton(
                 onClick = remember(expanded) { { expanded = true } },
             ) {
-                Text(stringResource(Res.string.stc_change))
+                Text(stringResource(Res.string.change))
             }
             DropdownMenu(
                 expanded = expanded,
@@ -292,7 +292,7 @@ private fun ResetAction(onEvent: (RestoreDefaultSettings) -> Unit) {
         modifier = Modifier.fillMaxWidth(),
         name = {
             OptionName(
-                text = stringResource(Res.string.stc_system_reset_to_default)
+                text = stringResource(Res.string.stc_system_reset_default)
             )
         }
     ) {
@@ -301,7 +301,7 @@ private fun ResetAction(onEvent: (RestoreDefaultSettings) -> Unit) {
         FilledTonalToggleButton(
             onClick = remember(onEvent) { { onEvent(RestoreDefaultSettings) } }
         ) {
-            Text(stringResource(Res.string.stc_reset))
+            Text(stringResource(Res.string.reset))
         }
     }
 }
@@ -326,9 +326,9 @@ private fun ThemeOption(
     // This when is exhaustive over SystemTheme, so adding a theme entry will not compile until it
     // is given an icon here.
     val icon = when (theme) {
-        SystemTheme.Light -> GalvefenIcons.Default.weatherSunny
-        SystemTheme.Dark -> GalvefenIcons.Default.weatherMoon
-        SystemTheme.System -> GalvefenIcons.Default.phoneDesktop
+        SystemTheme.Light -> GalvefenIcons.Default.WeatherSunny
+        SystemTheme.Dark -> GalvefenIcons.Default.WeatherMoon
+        SystemTheme.System -> GalvefenIcons.Default.PhoneDesktop
     }
     val name = theme.label
 
