@@ -26,7 +26,7 @@ import com.selberia.compose.galvefen.ui.components.provider.ProvideInteractionMa
 import com.selberia.compose.galvefen.ui.components.provider.ProvideWebPlugin
 import com.selberia.compose.galvefen.ui.state.PluginState
 import com.selberia.compose.galvefen.ui.state.WebFeaturesState
-import com.selberia.compose.galvefen.ui.state.pluginStateSaver
+import com.selberia.compose.galvefen.ui.state.PluginStateSaver
 import com.selberia.compose.galvefen.ui.state.webFeaturesStateSaver
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -44,7 +44,7 @@ fun NavGraph(
 ) {
     // rememberSaveable with the custom saver keeps the plugin state across configuration changes
     // and saved-state restoration.
-    var pluginState by rememberSaveable(stateSaver = pluginStateSaver) {
+    var pluginState by rememberSaveable(stateSaver = PluginStateSaver) {
         mutableStateOf(PluginState())
     }
     var featuresState by rememberSaveable(stateSaver = webFeaturesStateSaver) {
@@ -57,7 +57,7 @@ fun NavGraph(
     val onRestart = {
         pluginState = PluginState()
         featuresState = WebFeaturesState()
-        navigateTo(navController, Destination.Splash)
+        navController.navigateTo(Destination.Splash)
     }
 
     // A single provider wraps both HomeScreen and the NavHost, so home and every route read the
@@ -149,7 +149,7 @@ fun NavGraph(
                 // HomeScreen.
                 ProvideInteractionManager {
                     SettingsScreen(
-                        navController = navController,
+                        nav = navController,
                         systemViewModel = systemViewModel,
                         onRestart = onRestart,
                     )
@@ -180,7 +180,7 @@ fun NavGraph(
                     ) + slideOutVertically(targetOffsetY = { it / 8 })
                 },
             ) {
-                SettingsPositionsScreen(navController = navController)
+                SettingsPositionsScreen(nav = navController)
             }
         }
     }

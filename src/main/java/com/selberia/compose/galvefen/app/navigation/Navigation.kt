@@ -15,9 +15,11 @@ fun NavController.navigateTo(destination: Destination) {
         launchSingleTop = true
         // No previously saved state of the destination is restored.
         restoreState = false
-        // The inclusive pop also removes the start destination, leaving only the new destination
-        // on the back stack.
-        popUpTo(this@navigateTo.graph.startDestinationId) {
+        // The inclusive pop also removes the start destination. Once the start destination has
+        // left the back stack, going back to it (a restart) pops the whole graph instead, leaving
+        // only the new destination on the back stack.
+        val graph = this@navigateTo.graph
+        popUpTo(if (destination.route == graph.startDestinationRoute) graph.id else graph.startDestinationId) {
             inclusive = true
         }
     }

@@ -48,7 +48,7 @@ fun KeyControlButton(
                 elevation = CardDefaults.cardElevation(
                     defaultElevation = 0.dp
                 ),
-                contentPadding = PaddingValues(0.dp)
+                padding = PaddingValues(0.dp)
             ) {
                 // The ripple is driven through indication because taps are handled by the raw
                 // pointerInput below rather than clickable.

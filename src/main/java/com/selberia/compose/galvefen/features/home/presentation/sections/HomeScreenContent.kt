@@ -7,7 +7,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.selberia.compose.galvefen.app.ui.providers.LocalGraphicPlayer
+import com.selberia.compose.galvefen.core.domain.model.key.KeyEventType
+import com.selberia.compose.galvefen.core.domain.model.settings.ActionType
 import com.selberia.compose.galvefen.core.domain.model.settings.ItemType
+import com.selberia.compose.galvefen.core.infrastructure.adapter.script.key.GraphicsKey
+import com.selberia.compose.galvefen.core.infrastructure.extension.key.toEvent
 import com.selberia.compose.galvefen.core.domain.model.settings.PositionableType
 import com.selberia.compose.galvefen.core.presentation.extension.settings.getEnabledControl
 import com.selberia.compose.galvefen.core.presentation.model.settings.ActionSettingsState
@@ -30,15 +35,19 @@ private fun BoxScope.SettingsActions(
 ){
     // Tool state is collected here, so only the settings actions recompose when it changes.
     val state by viewModel.toolState.collectAsStateWithLifecycle()
+    val graphicPlayer = LocalGraphicPlayer.current
     SettingsActions(
         modifier = Modifier.align(Alignment.TopEnd),
-        settings = onConfiguration,
-        toolState = state,
-        controls = controls,
+        onConfiguration = onConfiguration,
+        toolSettings = state,
+        controlSettings = controls,
         actions = actions,
-        controls.items.getEnabledControl(ItemType.Actions).firstOrNull(),
+        control = controls.items.getEnabledControl(ItemType.Actions).firstOrNull(),
         position = position,
-        onClickAction = {
+        onActionClick = {
+            // The FPS meter's route to the game is the graphics key that toggles it.
+            if (it.type == ActionType.ToggleFPS)
+                graphicPlayer.onKeyEvent(GraphicsKey.F2.toEvent(KeyEventType.Down))
             viewModel.handle(HomeEvent.OnClickAction(it))
         }
     )
@@ -70,8 +79,8 @@ private fun BoxScope.KeyControls(
     KeyControls(
         modifier = Modifier.align(Alignment.BottomEnd),
         position = position,
-        state = state,
-        onKeyEvent = viewModel::handle
+        items = state,
+        onEvent = viewModel::handle
     )
 }
 

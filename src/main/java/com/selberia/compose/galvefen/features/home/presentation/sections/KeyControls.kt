@@ -78,8 +78,8 @@ internal fun KeyControls(
 					// Apply the alpha from the item's settings to the button's visibility.
 					.alpha(item.alpha)
 					.align(defaultKey.second),
-				label = item.type.simpleName,
-				onEvent = { eventType: KeyEventType ->
+				text = item.type.simpleName,
+				onClick = { eventType: KeyEventType ->
 					// Determine which key to use: the one from the item itself if available,
 					// otherwise fall back to the default key for that position.
 					val key = (item as? ControlKeyboardItemState)?.key ?: defaultKey.first

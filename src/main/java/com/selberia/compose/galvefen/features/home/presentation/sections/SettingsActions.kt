@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import com.selberia.compose.galvefen.app.theme.OutlineDark
+import com.selberia.compose.galvefen.app.theme.outlineDark
 import com.selberia.compose.galvefen.core.domain.model.settings.ActionType
 import com.selberia.compose.galvefen.core.domain.model.settings.ItemType
 import com.selberia.compose.galvefen.core.domain.model.settings.PositionableType
@@ -114,8 +114,8 @@ fun SettingsActions(
     // With no control item given, the dock is visible at medium alpha.
     val control = control ?: ControlActionItemState(
         type = ItemType.Actions,
-        visible = true,
-        alpha = Alpha.medium
+        enabled = true,
+        alpha = Alpha.Medium.value
     )
     // With no position given, the dock stays at the origin.
     val position = position ?: PositionableItemState(
@@ -126,10 +126,10 @@ fun SettingsActions(
 
     // Keyed on position, so the offset lambda is rebuilt only when the position changes.
     // Fractional coordinates round to whole pixels, e.g. 12.6f gives 13.
-    val offset = remember(position) {
+    val offset: Density.() -> IntOffset = remember(position) {
         {
             with(position) { IntOffset(x.roundToInt(), y.roundToInt()) }
-        } as (Density.() -> IntOffset)
+        }
     }
     val mod = modifier
         .offset(offset)
@@ -157,11 +157,11 @@ fun SettingsActions(
     } else {
         FloatingDock(
             modifier = mod,
-            state = rememberDockState(DockMode.Idle),
+            dockState = rememberDockState(DockMode.Idle),
             handleButton = {
                 FloatingDockHandleButton(
                     state = it,
-                    tint = OutlineDark.copy(alpha = control.alpha)
+                    tint = outlineDark.copy(alpha = control.alpha)
                 )
             },
             content = {
@@ -172,7 +172,7 @@ fun SettingsActions(
                         contentColor = MaterialTheme.colorScheme.onSurface
                     ),
                     elevation = CardDefaults.cardElevation(0.dp),
-                    contentPadding = PaddingValues.Zero
+                    padding = PaddingValues.Zero
                 ) {
                     Column(
                         verticalArrangement = Arrangement.Top,
