@@ -20,6 +20,13 @@ import com.selberia.compose.galvefen.core.domain.usecase.UpdateSystemSettingsUse
 import com.selberia.compose.galvefen.core.domain.usecase.UpdateToolSettingsUseCase
 import com.selberia.compose.galvefen.core.domain.model.settings.SystemLanguage
 import java.util.Locale
+import com.selberia.compose.galvefen.features.home.presentation.viewmodel.HomeViewModel
+import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.ActionSettingsViewModel
+import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.ControlPositionsSettingsViewModel
+import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.ControlsSettingsViewModel
+import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.RootSettingsViewModel
+import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.SystemSettingsViewModel
+import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.ToolsSettingsViewModel
 import com.selberia.compose.galvefen.generated.res.FileRes
 import galvefen.composeapp.generated.resources.Res
 import galvefen.composeapp.generated.resources.accept
@@ -85,6 +92,12 @@ class MainActivityTest {
     @Test
     fun startsThroughSplashAndShowsTheControlsOnceThePluginIsLoaded() {
         rule.waitForIdle()
+        // Koin, started by the app, resolves every view model.
+        listOf(
+            HomeViewModel::class, RootSettingsViewModel::class, SystemSettingsViewModel::class,
+            ToolsSettingsViewModel::class, ControlsSettingsViewModel::class,
+            ControlPositionsSettingsViewModel::class, ActionSettingsViewModel::class,
+        ).forEach { GlobalContext.get().get<Any>(it) }
         call(FileRes.boot.index, "StartBoot", BOOT_REPORT)
         game // the game page is loaded
         rule.onNodeWithText("A").assertDoesNotExist()
