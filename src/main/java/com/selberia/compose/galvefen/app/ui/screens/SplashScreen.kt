@@ -1,5 +1,6 @@
 package com.selberia.compose.galvefen.app.ui.screens
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -56,7 +57,10 @@ fun SplashScreen(
         navigator.loadHtmlFile(Res.getUri(FileRes.boot.index), WebViewFileReadType.COMPOSE_RESOURCE_FILES)
     }
 
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+    Box(
+        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
+        contentAlignment = Alignment.Center
+    ) {
         // The boot page only probes the browser; it is kept out of sight.
         WebView(
             state = state,
