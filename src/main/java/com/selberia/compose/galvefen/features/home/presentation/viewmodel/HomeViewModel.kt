@@ -8,9 +8,7 @@ import com.selberia.compose.galvefen.core.domain.usecase.GetSettingsUseCase
 import com.selberia.compose.galvefen.core.domain.usecase.UpdateControlSettingsUseCase
 import com.selberia.compose.galvefen.core.domain.usecase.UpdateToolSettingsUseCase
 import com.selberia.compose.galvefen.core.infrastructure.platform.PlatformApplication
-import com.selberia.compose.galvefen.core.presentation.extension.settings.default
 import com.selberia.compose.galvefen.core.presentation.mapper.settings.toUIModel
-import com.selberia.compose.galvefen.core.presentation.model.settings.SettingsState
 import com.selberia.compose.galvefen.features.home.presentation.state.EntryState
 import com.selberia.compose.galvefen.features.home.presentation.state.HomeEvent
 import com.selberia.compose.galvefen.generated.res.FileRes
@@ -43,9 +41,9 @@ class HomeViewModel(
     private val settings = getSettingsUseCase()
         .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsPresetFactory.resolve())
 
-    val toolState = settings.derivedStateIn(viewModelScope, SettingsState.default.tool) { it.tool.toUIModel() }
-    val controlState = settings.derivedStateIn(viewModelScope, SettingsState.default.control) { it.control.toUIModel() }
-    val actionsState = settings.derivedStateIn(viewModelScope, SettingsState.default.action) { it.action.toUIModel() }
+    val toolState = settings.derivedStateIn(viewModelScope, settings.value.tool.toUIModel()) { it.tool.toUIModel() }
+    val controlState = settings.derivedStateIn(viewModelScope, settings.value.control.toUIModel()) { it.control.toUIModel() }
+    val actionsState = settings.derivedStateIn(viewModelScope, settings.value.action.toUIModel()) { it.action.toUIModel() }
 
     // The game page when it is packaged; otherwise the fallback page, the debug one in a debug build.
     val entryState: StateFlow<EntryState> = MutableStateFlow(
