@@ -3,6 +3,7 @@ package com.selberia.compose.galvefen.app
 import android.content.ClipboardManager
 import android.content.ComponentCallbacks2
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.assertCountEquals
@@ -145,10 +146,13 @@ class MainActivityTest {
 
         fun kept(check: (Settings) -> Boolean) = waitFor { check(settings()) }
 
-        action(0)
-        kept { it.tool.isMuted }
-        action(1)
-        kept { it.tool.showFPS }
+        // Mute, then FPS before the store has written the mute: both are kept.
+        val (mute, fps) = listOf(0, 1).map {
+            rule.onAllNodes(hasClickAction())[it].fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        }
+        mute()
+        fps()
+        kept { it.tool.isMuted && it.tool.showFPS }
         assertTrue(game.lastScript!!.contains("Graphics._onKeyDown({keyCode: 113"))
         action(2)
         kept { it.tool.useWebGL }

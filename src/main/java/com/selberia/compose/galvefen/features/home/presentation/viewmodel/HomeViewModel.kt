@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selberia.compose.galvefen.core.domain.factory.SettingsPresetFactory
 import com.selberia.compose.galvefen.core.domain.model.settings.ActionType
+import com.selberia.compose.galvefen.core.domain.model.settings.Settings
 import com.selberia.compose.galvefen.core.domain.usecase.GetSettingsUseCase
 import com.selberia.compose.galvefen.core.domain.usecase.UpdateControlSettingsUseCase
 import com.selberia.compose.galvefen.core.domain.usecase.UpdateToolSettingsUseCase
@@ -19,9 +20,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.koin.android.annotation.KoinViewModel
 
 /**
@@ -32,7 +36,7 @@ import org.koin.android.annotation.KoinViewModel
  */
 @KoinViewModel
 class HomeViewModel(
-    getSettingsUseCase: GetSettingsUseCase,
+    private val getSettingsUseCase: GetSettingsUseCase,
     application: PlatformApplication,
     private val updateToolSettingsUseCase: UpdateToolSettingsUseCase,
     private val updateControlSettingsUseCase: UpdateControlSettingsUseCase,
@@ -55,22 +59,29 @@ class HomeViewModel(
     ).asStateFlow()
 
     private val settingsRequests = Channel<Unit>(Channel.CONFLATED)
+    private val mutex = Mutex()
 
     /** Emits each time the settings action is clicked. */
     val openSettings = settingsRequests.receiveAsFlow()
 
     fun handle(event: HomeEvent) {
         if (event !is HomeEvent.OnClickAction) return
-        val tool = settings.value.tool
-        val control = settings.value.control
+        when (event.action.type) {
+            ActionType.ToggleFPS -> update { updateToolSettingsUseCase(it.tool.copy(showFPS = !it.tool.showFPS)) }
+            ActionType.ToggleMute -> update { updateToolSettingsUseCase(it.tool.copy(isMuted = !it.tool.isMuted)) }
+            ActionType.ToggleWebGL -> update { updateToolSettingsUseCase(it.tool.copy(useWebGL = !it.tool.useWebGL)) }
+            ActionType.ToggleControls -> update { updateControlSettingsUseCase(it.control.copy(enabled = !it.control.enabled)) }
+            ActionType.Settings -> settingsRequests.trySend(Unit)
+        }
+    }
+
+    /**
+     * Writes a change made from the settings the store holds. Changes run one at a time, so a
+     * change always starts from the settings the previous one wrote.
+     */
+    private fun update(write: suspend (Settings) -> Unit) {
         viewModelScope.launch {
-            when (event.action.type) {
-                ActionType.ToggleFPS -> updateToolSettingsUseCase(tool.copy(showFPS = !tool.showFPS))
-                ActionType.ToggleMute -> updateToolSettingsUseCase(tool.copy(isMuted = !tool.isMuted))
-                ActionType.ToggleWebGL -> updateToolSettingsUseCase(tool.copy(useWebGL = !tool.useWebGL))
-                ActionType.ToggleControls -> updateControlSettingsUseCase(control.copy(enabled = !control.enabled))
-                ActionType.Settings -> settingsRequests.send(Unit)
-            }
+            mutex.withLock { write(getSettingsUseCase().first()) }
         }
     }
 }
