@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _arrowLeft: ImageVector? = null
 
 /**
- * Filled arrow left icon: an arrow pointing left. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * Filled arrow left icon placeholder: a triangle pointing left. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Filled.ArrowLeft: ImageVector
     get() {
@@ -40,13 +40,9 @@ public val GalvefenIcons.Filled.ArrowLeft: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(3.0F, 12.0F)
-                lineTo(11.0F, 4.0F)
-                lineTo(11.0F, 9.0F)
-                lineTo(21.0F, 9.0F)
-                lineTo(21.0F, 15.0F)
-                lineTo(11.0F, 15.0F)
-                lineTo(11.0F, 20.0F)
+                moveTo(4.0F, 12.0F)
+                lineTo(19.0F, 4.0F)
+                lineTo(19.0F, 20.0F)
                 close()
             }
         }.build()

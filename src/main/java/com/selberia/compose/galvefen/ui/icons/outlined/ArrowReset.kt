@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _arrowReset: ImageVector? = null
 
 /**
- * Arrow reset icon: a three-quarter ring ending in an arrowhead at the top left. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * Arrow reset icon placeholder: a triangle pointing up. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.ArrowReset: ImageVector
     get() {
@@ -40,14 +40,9 @@ public val GalvefenIcons.Outlined.ArrowReset: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(12.0F, 4.5F)
-                arcTo(8.5F, 8.5F, 0.0F, true, true, 3.5F, 13.0F)
-                lineTo(5.5F, 13.0F)
-                arcTo(6.5F, 6.5F, 0.0F, true, false, 12.0F, 6.5F)
-                close()
-                moveTo(2.0F, 11.0F)
-                lineTo(7.5F, 4.5F)
-                lineTo(9.5F, 12.0F)
+                moveTo(12.0F, 4.0F)
+                lineTo(20.0F, 19.0F)
+                lineTo(4.0F, 19.0F)
                 close()
             }
         }.build()

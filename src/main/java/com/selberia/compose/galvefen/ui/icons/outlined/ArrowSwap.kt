@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _arrowSwap: ImageVector? = null
 
 /**
- * Arrow swap icon: an arrow to the right above an arrow to the left. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * Arrow swap icon placeholder: a wide horizontal bar. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.ArrowSwap: ImageVector
     get() {
@@ -40,21 +40,10 @@ public val GalvefenIcons.Outlined.ArrowSwap: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(3.0F, 6.0F)
-                lineTo(15.0F, 6.0F)
-                lineTo(15.0F, 3.0F)
-                lineTo(21.0F, 7.5F)
-                lineTo(15.0F, 12.0F)
-                lineTo(15.0F, 9.0F)
-                lineTo(3.0F, 9.0F)
-                close()
-                moveTo(21.0F, 15.0F)
-                lineTo(9.0F, 15.0F)
-                lineTo(9.0F, 12.0F)
-                lineTo(3.0F, 16.5F)
-                lineTo(9.0F, 21.0F)
-                lineTo(9.0F, 18.0F)
-                lineTo(21.0F, 18.0F)
+                moveTo(2.0F, 8.0F)
+                lineTo(22.0F, 8.0F)
+                lineTo(22.0F, 16.0F)
+                lineTo(2.0F, 16.0F)
                 close()
             }
         }.build()

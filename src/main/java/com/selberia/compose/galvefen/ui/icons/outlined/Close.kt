@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _close: ImageVector? = null
 
 /**
- * Close icon: a cross. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * Close icon placeholder: a square. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.Close: ImageVector
     get() {
@@ -40,18 +40,10 @@ public val GalvefenIcons.Outlined.Close: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(19.248F, 17.48F)
-                lineTo(17.48F, 19.248F)
-                lineTo(12.0F, 13.768F)
-                lineTo(6.52F, 19.248F)
-                lineTo(4.752F, 17.48F)
-                lineTo(10.232F, 12.0F)
-                lineTo(4.752F, 6.52F)
-                lineTo(6.52F, 4.752F)
-                lineTo(12.0F, 10.232F)
-                lineTo(17.48F, 4.752F)
-                lineTo(19.248F, 6.52F)
-                lineTo(13.768F, 12.0F)
+                moveTo(4.0F, 4.0F)
+                lineTo(20.0F, 4.0F)
+                lineTo(20.0F, 20.0F)
+                lineTo(4.0F, 20.0F)
                 close()
             }
         }.build()

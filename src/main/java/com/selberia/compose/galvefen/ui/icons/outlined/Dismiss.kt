@@ -1,7 +1,7 @@
 package com.selberia.compose.galvefen.ui.icons.outlined
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
+import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
 import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _dismiss: ImageVector? = null
 
 /**
- * Dismiss icon: a disc with a cross cut out. A single filled path on a 24 by 24 viewport drawn at 24.dp; under EvenOdd the inner subpaths are holes.
+ * Dismiss icon placeholder: a square. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.Dismiss: ImageVector
     get() {
@@ -38,24 +38,12 @@ public val GalvefenIcons.Outlined.Dismiss: ImageVector
                 strokeLineCap = Butt,
                 strokeLineJoin = Miter,
                 strokeLineMiter = 4.0F,
-                pathFillType = EvenOdd,
+                pathFillType = NonZero,
             ) {
-                moveTo(2.0F, 12.0F)
-                arcToRelative(10.0F, 10.0F, 0.0F, true, true, 20.0F, 0.0F)
-                arcToRelative(10.0F, 10.0F, 0.0F, true, true, -20.0F, 0.0F)
-                close()
-                moveTo(16.243F, 14.828F)
-                lineTo(14.828F, 16.243F)
-                lineTo(12.0F, 13.414F)
-                lineTo(9.172F, 16.243F)
-                lineTo(7.757F, 14.828F)
-                lineTo(10.586F, 12.0F)
-                lineTo(7.757F, 9.172F)
-                lineTo(9.172F, 7.757F)
-                lineTo(12.0F, 10.586F)
-                lineTo(14.828F, 7.757F)
-                lineTo(16.243F, 9.172F)
-                lineTo(13.414F, 12.0F)
+                moveTo(4.0F, 4.0F)
+                lineTo(20.0F, 4.0F)
+                lineTo(20.0F, 20.0F)
+                lineTo(4.0F, 20.0F)
                 close()
             }
         }.build()

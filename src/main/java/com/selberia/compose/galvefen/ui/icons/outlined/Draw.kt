@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _draw: ImageVector? = null
 
 /**
- * Draw icon: a pencil pointing to the bottom left. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * Draw icon placeholder: a triangle pointing right. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.Draw: ImageVector
     get() {
@@ -40,11 +40,9 @@ public val GalvefenIcons.Outlined.Draw: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(3.0F, 21.0F)
-                lineTo(4.0F, 16.0F)
-                lineTo(15.5F, 4.5F)
-                lineTo(19.5F, 8.5F)
-                lineTo(8.0F, 20.0F)
+                moveTo(5.0F, 4.0F)
+                lineTo(20.0F, 12.0F)
+                lineTo(5.0F, 20.0F)
                 close()
             }
         }.build()

@@ -1,7 +1,7 @@
 package com.selberia.compose.galvefen.ui.icons.outlined
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
+import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
 import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _games: ImageVector? = null
 
 /**
- * Games icon: a gamepad body with a cross pad and a button cut out. A single filled path on a 24 by 24 viewport drawn at 24.dp; under EvenOdd the inner subpaths are holes.
+ * Games icon placeholder: a diamond. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.Games: ImageVector
     get() {
@@ -38,34 +38,12 @@ public val GalvefenIcons.Outlined.Games: ImageVector
                 strokeLineCap = Butt,
                 strokeLineJoin = Miter,
                 strokeLineMiter = 4.0F,
-                pathFillType = EvenOdd,
+                pathFillType = NonZero,
             ) {
-                moveTo(6.0F, 7.0F)
-                lineTo(18.0F, 7.0F)
-                arcTo(4.0F, 4.0F, 0.0F, false, true, 22.0F, 11.0F)
-                lineTo(22.0F, 13.0F)
-                arcTo(4.0F, 4.0F, 0.0F, false, true, 18.0F, 17.0F)
-                lineTo(6.0F, 17.0F)
-                arcTo(4.0F, 4.0F, 0.0F, false, true, 2.0F, 13.0F)
-                lineTo(2.0F, 11.0F)
-                arcTo(4.0F, 4.0F, 0.0F, false, true, 6.0F, 7.0F)
-                close()
-                moveTo(6.0F, 10.0F)
-                lineTo(7.5F, 10.0F)
-                lineTo(7.5F, 11.25F)
-                lineTo(8.75F, 11.25F)
-                lineTo(8.75F, 12.75F)
-                lineTo(7.5F, 12.75F)
-                lineTo(7.5F, 14.0F)
-                lineTo(6.0F, 14.0F)
-                lineTo(6.0F, 12.75F)
-                lineTo(4.75F, 12.75F)
-                lineTo(4.75F, 11.25F)
-                lineTo(6.0F, 11.25F)
-                close()
-                moveTo(15.25F, 12.0F)
-                arcToRelative(1.75F, 1.75F, 0.0F, true, true, 3.5F, 0.0F)
-                arcToRelative(1.75F, 1.75F, 0.0F, true, true, -3.5F, 0.0F)
+                moveTo(12.0F, 2.0F)
+                lineTo(22.0F, 12.0F)
+                lineTo(12.0F, 22.0F)
+                lineTo(2.0F, 12.0F)
                 close()
             }
         }.build()

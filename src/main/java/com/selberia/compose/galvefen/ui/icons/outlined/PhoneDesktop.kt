@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _phoneDesktop: ImageVector? = null
 
 /**
- * Phone and desktop icon: a monitor on a stand with a phone in front. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * Phone and desktop icon placeholder: a tall rounded rectangle. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.PhoneDesktop: ImageVector
     get() {
@@ -40,30 +40,15 @@ public val GalvefenIcons.Outlined.PhoneDesktop: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(2.0F, 4.0F)
-                lineTo(17.0F, 4.0F)
-                lineTo(17.0F, 15.0F)
-                lineTo(2.0F, 15.0F)
-                close()
-                moveTo(7.0F, 15.0F)
-                lineTo(11.0F, 15.0F)
-                lineTo(11.0F, 18.0F)
-                lineTo(7.0F, 18.0F)
-                close()
-                moveTo(5.0F, 18.0F)
-                lineTo(13.0F, 18.0F)
-                lineTo(13.0F, 20.0F)
-                lineTo(5.0F, 20.0F)
-                close()
-                moveTo(16.5F, 9.0F)
-                lineTo(20.5F, 9.0F)
-                arcTo(1.5F, 1.5F, 0.0F, false, true, 22.0F, 10.5F)
-                lineTo(22.0F, 19.5F)
-                arcTo(1.5F, 1.5F, 0.0F, false, true, 20.5F, 21.0F)
-                lineTo(16.5F, 21.0F)
-                arcTo(1.5F, 1.5F, 0.0F, false, true, 15.0F, 19.5F)
-                lineTo(15.0F, 10.5F)
-                arcTo(1.5F, 1.5F, 0.0F, false, true, 16.5F, 9.0F)
+                moveTo(8.0F, 2.0F)
+                lineTo(16.0F, 2.0F)
+                arcTo(2.0F, 2.0F, 0.0F, false, true, 18.0F, 4.0F)
+                lineTo(18.0F, 20.0F)
+                arcTo(2.0F, 2.0F, 0.0F, false, true, 16.0F, 22.0F)
+                lineTo(8.0F, 22.0F)
+                arcTo(2.0F, 2.0F, 0.0F, false, true, 6.0F, 20.0F)
+                lineTo(6.0F, 4.0F)
+                arcTo(2.0F, 2.0F, 0.0F, false, true, 8.0F, 2.0F)
                 close()
             }
         }.build()

@@ -1,7 +1,7 @@
 package com.selberia.compose.galvefen.ui.icons.outlined
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
+import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
 import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _singleTap: ImageVector? = null
 
 /**
- * Single tap icon: a dot inside a ring. A single filled path on a 24 by 24 viewport drawn at 24.dp; under EvenOdd the inner subpaths are holes.
+ * Single tap icon placeholder: a triangle pointing down. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.SingleTap: ImageVector
     get() {
@@ -38,19 +38,11 @@ public val GalvefenIcons.Outlined.SingleTap: ImageVector
                 strokeLineCap = Butt,
                 strokeLineJoin = Miter,
                 strokeLineMiter = 4.0F,
-                pathFillType = EvenOdd,
+                pathFillType = NonZero,
             ) {
-                moveTo(3.0F, 12.0F)
-                arcToRelative(9.0F, 9.0F, 0.0F, true, true, 18.0F, 0.0F)
-                arcToRelative(9.0F, 9.0F, 0.0F, true, true, -18.0F, 0.0F)
-                close()
-                moveTo(5.0F, 12.0F)
-                arcToRelative(7.0F, 7.0F, 0.0F, true, true, 14.0F, 0.0F)
-                arcToRelative(7.0F, 7.0F, 0.0F, true, true, -14.0F, 0.0F)
-                close()
-                moveTo(8.5F, 12.0F)
-                arcToRelative(3.5F, 3.5F, 0.0F, true, true, 7.0F, 0.0F)
-                arcToRelative(3.5F, 3.5F, 0.0F, true, true, -7.0F, 0.0F)
+                moveTo(4.0F, 5.0F)
+                lineTo(20.0F, 5.0F)
+                lineTo(12.0F, 20.0F)
                 close()
             }
         }.build()

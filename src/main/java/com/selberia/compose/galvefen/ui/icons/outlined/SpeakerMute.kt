@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _speakerMute: ImageVector? = null
 
 /**
- * Speaker mute icon: a speaker with a cross beside it. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * Speaker mute icon placeholder: a tall narrow bar. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.SpeakerMute: ImageVector
     get() {
@@ -40,25 +40,10 @@ public val GalvefenIcons.Outlined.SpeakerMute: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(2.0F, 9.0F)
-                lineTo(6.0F, 9.0F)
-                lineTo(11.0F, 4.0F)
-                lineTo(11.0F, 20.0F)
-                lineTo(6.0F, 15.0F)
-                lineTo(2.0F, 15.0F)
-                close()
-                moveTo(21.106F, 14.333F)
-                lineTo(19.833F, 15.606F)
-                lineTo(17.5F, 13.273F)
-                lineTo(15.167F, 15.606F)
-                lineTo(13.894F, 14.333F)
-                lineTo(16.227F, 12.0F)
-                lineTo(13.894F, 9.667F)
-                lineTo(15.167F, 8.394F)
-                lineTo(17.5F, 10.727F)
-                lineTo(19.833F, 8.394F)
-                lineTo(21.106F, 9.667F)
-                lineTo(18.773F, 12.0F)
+                moveTo(8.0F, 2.0F)
+                lineTo(16.0F, 2.0F)
+                lineTo(16.0F, 22.0F)
+                lineTo(8.0F, 22.0F)
                 close()
             }
         }.build()

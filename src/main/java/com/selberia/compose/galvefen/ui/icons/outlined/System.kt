@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _system: ImageVector? = null
 
 /**
- * System icon: a chip with pins on each side. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * System icon placeholder: a rounded square. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.System: ImageVector
     get() {
@@ -40,55 +40,15 @@ public val GalvefenIcons.Outlined.System: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(7.5F, 6.0F)
-                lineTo(16.5F, 6.0F)
-                arcTo(1.5F, 1.5F, 0.0F, false, true, 18.0F, 7.5F)
-                lineTo(18.0F, 16.5F)
-                arcTo(1.5F, 1.5F, 0.0F, false, true, 16.5F, 18.0F)
-                lineTo(7.5F, 18.0F)
-                arcTo(1.5F, 1.5F, 0.0F, false, true, 6.0F, 16.5F)
-                lineTo(6.0F, 7.5F)
-                arcTo(1.5F, 1.5F, 0.0F, false, true, 7.5F, 6.0F)
-                close()
-                moveTo(8.5F, 2.0F)
-                lineTo(10.5F, 2.0F)
-                lineTo(10.5F, 6.0F)
-                lineTo(8.5F, 6.0F)
-                close()
-                moveTo(13.5F, 2.0F)
-                lineTo(15.5F, 2.0F)
-                lineTo(15.5F, 6.0F)
-                lineTo(13.5F, 6.0F)
-                close()
-                moveTo(8.5F, 18.0F)
-                lineTo(10.5F, 18.0F)
-                lineTo(10.5F, 22.0F)
-                lineTo(8.5F, 22.0F)
-                close()
-                moveTo(13.5F, 18.0F)
-                lineTo(15.5F, 18.0F)
-                lineTo(15.5F, 22.0F)
-                lineTo(13.5F, 22.0F)
-                close()
-                moveTo(2.0F, 8.5F)
-                lineTo(6.0F, 8.5F)
-                lineTo(6.0F, 10.5F)
-                lineTo(2.0F, 10.5F)
-                close()
-                moveTo(2.0F, 13.5F)
-                lineTo(6.0F, 13.5F)
-                lineTo(6.0F, 15.5F)
-                lineTo(2.0F, 15.5F)
-                close()
-                moveTo(18.0F, 8.5F)
-                lineTo(22.0F, 8.5F)
-                lineTo(22.0F, 10.5F)
-                lineTo(18.0F, 10.5F)
-                close()
-                moveTo(18.0F, 13.5F)
-                lineTo(22.0F, 13.5F)
-                lineTo(22.0F, 15.5F)
-                lineTo(18.0F, 15.5F)
+                moveTo(7.0F, 3.0F)
+                lineTo(17.0F, 3.0F)
+                arcTo(4.0F, 4.0F, 0.0F, false, true, 21.0F, 7.0F)
+                lineTo(21.0F, 17.0F)
+                arcTo(4.0F, 4.0F, 0.0F, false, true, 17.0F, 21.0F)
+                lineTo(7.0F, 21.0F)
+                arcTo(4.0F, 4.0F, 0.0F, false, true, 3.0F, 17.0F)
+                lineTo(3.0F, 7.0F)
+                arcTo(4.0F, 4.0F, 0.0F, false, true, 7.0F, 3.0F)
                 close()
             }
         }.build()

@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _topSpeed: ImageVector? = null
 
 /**
- * Top speed icon: a speedometer arc with its needle near the top. A single filled path on a 24 by 24 viewport drawn at 24.dp.
+ * Top speed icon placeholder: a half disc, flat side down. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.TopSpeed: ImageVector
     get() {
@@ -40,14 +40,8 @@ public val GalvefenIcons.Outlined.TopSpeed: ImageVector
                 strokeLineMiter = 4.0F,
                 pathFillType = NonZero,
             ) {
-                moveTo(2.0F, 15.0F)
-                arcTo(10.0F, 10.0F, 0.0F, false, true, 22.0F, 15.0F)
-                lineTo(19.5F, 15.0F)
-                arcTo(7.5F, 7.5F, 0.0F, false, false, 4.5F, 15.0F)
-                close()
-                moveTo(11.0F, 15.5F)
-                lineTo(17.2F, 8.2F)
-                lineTo(13.0F, 16.6F)
+                moveTo(2.0F, 17.0F)
+                arcTo(10.0F, 10.0F, 0.0F, false, true, 22.0F, 17.0F)
                 close()
             }
         }.build()

@@ -1,7 +1,7 @@
 package com.selberia.compose.galvefen.ui.icons.outlined
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
+import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
 import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
@@ -17,7 +17,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 private var _windowDevTools: ImageVector? = null
 
 /**
- * Window dev tools icon: a window frame with a title bar and a caret mark. A single filled path on a 24 by 24 viewport drawn at 24.dp; under EvenOdd the inner subpaths are holes.
+ * Window dev tools icon placeholder: a wide rounded rectangle. A single filled path on a 24 by 24 viewport drawn at 24.dp.
  */
 public val GalvefenIcons.Outlined.WindowDevTools: ImageVector
     get() {
@@ -38,24 +38,17 @@ public val GalvefenIcons.Outlined.WindowDevTools: ImageVector
                 strokeLineCap = Butt,
                 strokeLineJoin = Miter,
                 strokeLineMiter = 4.0F,
-                pathFillType = EvenOdd,
+                pathFillType = NonZero,
             ) {
-                moveTo(2.0F, 3.0F)
-                lineTo(22.0F, 3.0F)
-                lineTo(22.0F, 21.0F)
-                lineTo(2.0F, 21.0F)
-                close()
-                moveTo(4.0F, 8.0F)
-                lineTo(20.0F, 8.0F)
-                lineTo(20.0F, 19.0F)
+                moveTo(4.0F, 5.0F)
+                lineTo(20.0F, 5.0F)
+                arcTo(2.0F, 2.0F, 0.0F, false, true, 22.0F, 7.0F)
+                lineTo(22.0F, 17.0F)
+                arcTo(2.0F, 2.0F, 0.0F, false, true, 20.0F, 19.0F)
                 lineTo(4.0F, 19.0F)
-                close()
-                moveTo(9.0F, 10.5F)
-                lineTo(10.4F, 11.9F)
-                lineTo(8.3F, 14.0F)
-                lineTo(10.4F, 16.1F)
-                lineTo(9.0F, 17.5F)
-                lineTo(5.5F, 14.0F)
+                arcTo(2.0F, 2.0F, 0.0F, false, true, 2.0F, 17.0F)
+                lineTo(2.0F, 7.0F)
+                arcTo(2.0F, 2.0F, 0.0F, false, true, 4.0F, 5.0F)
                 close()
             }
         }.build()

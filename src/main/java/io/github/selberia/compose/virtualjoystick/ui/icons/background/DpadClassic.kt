@@ -1,7 +1,7 @@
 package io.github.selberia.compose.virtualjoystick.ui.icons.background
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
+import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
 import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
@@ -17,7 +17,7 @@ import io.github.selberia.compose.virtualjoystick.ui.icons.JoystickIcons
 private var _dpadClassic: ImageVector? = null
 
 /**
- * DpadClassic joystick background: a cross with 7 unit wide arms and a round hollow of radius 2.5 at its centre.
+ * DpadClassic joystick background: a diamond whose corners touch the middle of each edge.
  * The 24 by 24 viewport is drawn at 100.dp; the fill is translucent so the game shows through.
  */
 public val JoystickIcons.Background.dpadClassic: ImageVector
@@ -39,25 +39,12 @@ public val JoystickIcons.Background.dpadClassic: ImageVector
                 strokeLineCap = Butt,
                 strokeLineJoin = Miter,
                 strokeLineMiter = 4.0F,
-                pathFillType = EvenOdd,
+                pathFillType = NonZero,
             ) {
-                moveTo(8.5F, 0.0F)
-                horizontalLineToRelative(7.0F)
-                verticalLineToRelative(8.5F)
-                horizontalLineToRelative(8.5F)
-                verticalLineToRelative(7.0F)
-                horizontalLineToRelative(-8.5F)
-                verticalLineToRelative(8.5F)
-                horizontalLineToRelative(-7.0F)
-                verticalLineToRelative(-8.5F)
-                horizontalLineToRelative(-8.5F)
-                verticalLineToRelative(-7.0F)
-                horizontalLineToRelative(8.5F)
-                close()
-                // Under EvenOdd the centre circle becomes a hole.
-                moveTo(12.0F, 9.5F)
-                arcTo(2.5F, 2.5F, 0.0F, true, true, 12.0F, 14.5F)
-                arcTo(2.5F, 2.5F, 0.0F, true, true, 12.0F, 9.5F)
+                moveTo(12.0F, 0.0F)
+                lineTo(24.0F, 12.0F)
+                lineTo(12.0F, 24.0F)
+                lineTo(0.0F, 12.0F)
                 close()
             }
         }.build()

@@ -1,7 +1,7 @@
 package io.github.selberia.compose.virtualjoystick.ui.icons.background
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
+import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap.Companion.Butt
 import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
@@ -17,7 +17,7 @@ import io.github.selberia.compose.virtualjoystick.ui.icons.JoystickIcons
 private var _modern: ImageVector? = null
 
 /**
- * Modern joystick background: a ring 3 units wide, a disc of radius 12 with a hole of radius 9.
+ * Modern joystick background: a rounded square filling the 24 by 24 viewport.
  * The 24 by 24 viewport is drawn at 100.dp; the fill is translucent so the game shows through.
  */
 public val JoystickIcons.Background.modern: ImageVector
@@ -39,16 +39,17 @@ public val JoystickIcons.Background.modern: ImageVector
                 strokeLineCap = Butt,
                 strokeLineJoin = Miter,
                 strokeLineMiter = 4.0F,
-                pathFillType = EvenOdd,
+                pathFillType = NonZero,
             ) {
-                moveTo(12.0F, 0.0F)
-                arcTo(12.0F, 12.0F, 0.0F, true, true, 12.0F, 24.0F)
-                arcTo(12.0F, 12.0F, 0.0F, true, true, 12.0F, 0.0F)
-                close()
-                // Under EvenOdd the inner circle becomes a hole.
-                moveTo(12.0F, 3.0F)
-                arcTo(9.0F, 9.0F, 0.0F, true, true, 12.0F, 21.0F)
-                arcTo(9.0F, 9.0F, 0.0F, true, true, 12.0F, 3.0F)
+                moveTo(6.0F, 0.0F)
+                lineTo(18.0F, 0.0F)
+                arcTo(6.0F, 6.0F, 0.0F, false, true, 24.0F, 6.0F)
+                lineTo(24.0F, 18.0F)
+                arcTo(6.0F, 6.0F, 0.0F, false, true, 18.0F, 24.0F)
+                lineTo(6.0F, 24.0F)
+                arcTo(6.0F, 6.0F, 0.0F, false, true, 0.0F, 18.0F)
+                lineTo(0.0F, 6.0F)
+                arcTo(6.0F, 6.0F, 0.0F, false, true, 6.0F, 0.0F)
                 close()
             }
         }.build()
