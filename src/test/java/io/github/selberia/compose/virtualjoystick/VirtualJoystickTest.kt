@@ -3,7 +3,12 @@ package io.github.selberia.compose.virtualjoystick
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
@@ -12,6 +17,8 @@ import io.github.selberia.compose.virtualjoystick.core.control.BackgroundType
 import io.github.selberia.compose.virtualjoystick.core.control.Direction
 import io.github.selberia.compose.virtualjoystick.core.control.DirectionType
 import io.github.selberia.compose.virtualjoystick.ui.scope.draw.path.drawWedge
+import io.github.selberia.compose.virtualjoystick.ui.scope.draw.shapes.CircleArcDrawDefaults
+import io.github.selberia.compose.virtualjoystick.ui.scope.draw.shapes.CircleDrawDefaults
 import io.github.selberia.compose.virtualjoystick.ui.state.JoystickSnapshot
 import io.github.selberia.compose.virtualjoystick.ui.view.VirtualJoystick
 import io.github.selberia.compose.virtualjoystick.ui.view.rememberJoystickState
@@ -20,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
@@ -81,5 +89,22 @@ class VirtualJoystickTest {
         // The default invalid zone is 0.2 of the radius.
         assertEquals(Direction.None, drag(0.0, fraction = 0.15f))
         assertEquals(Direction.Right, drag(0.0, fraction = 0.25f))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theStickCircleIsPaintedWithItsOwnBrush() {
+        rule.setContent {
+            VirtualJoystick(
+                modifier = Modifier.size(200.dp).testTag("joystick"),
+                properties = CircleArcDrawDefaults.properties(
+                    circle = CircleDrawDefaults.properties(brush = SolidColor(Color.Blue))
+                ),
+                onMove = {}
+            )
+        }
+        val image = rule.onNodeWithTag("joystick").captureToImage().asAndroidBitmap()
+        // The arc keeps its default red brush; the circle at rest sits in the centre.
+        assertEquals(Color.Blue.toArgb(), image.getPixel(image.width / 2, image.height / 2))
     }
 }

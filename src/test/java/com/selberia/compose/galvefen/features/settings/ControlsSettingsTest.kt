@@ -3,6 +3,8 @@ package com.selberia.compose.galvefen.features.settings
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -44,6 +46,8 @@ class ControlsSettingsTest {
         // The first switch is the one of all the controls, then one per control.
         rule.onAllNodes(isToggleable())[1 + a].performClick()
         rule.waitKept(f) { !it.control.items[a].enabled }
+        // The next control can still be changed.
+        rule.onAllNodes(isToggleable())[2 + a].assertIsEnabled()
         rule.onAllNodes(isToggleable())[1 + a].performClick()
         rule.waitKept(f) { it.control.items[a].enabled }
 
@@ -53,6 +57,17 @@ class ControlsSettingsTest {
 
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.waitKept(f) { !it.control.enabled }
+    }
+
+    @Test
+    fun aSingleControlTurnedOffCanBeTurnedOnAgain() {
+        val f = SettingsFixture(dir.root)
+        f.store { it.copy(control = it.control.copy(enabled = false, items = it.control.items.take(1))) }
+        rule.openSettings(f)
+        rule.onAllNodes(isToggleable())[1].assertIsNotEnabled()
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitKept(f) { it.control.enabled }
+        rule.onAllNodes(isToggleable())[1].assertIsEnabled()
     }
 
     @Test

@@ -253,7 +253,10 @@ fun SideTab(
                 FilledTonalIconButton(
                     onClick = onClick,
                     modifier = Modifier.semantics {
-                        role = Role.Checkbox
+                        // The same tab role and selected flag as the expanded tab, so the current
+                        // tab is announced.
+                        role = Role.Tab
+                        this.selected = selected
                     },
                     enabled = enabled,
                     shape = shape ?: MaterialTheme.shapes.medium,

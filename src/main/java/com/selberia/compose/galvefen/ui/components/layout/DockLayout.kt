@@ -127,9 +127,9 @@ fun DockLayout(
 		}
 	}
 
-	// Restarts on every mode change and cancels any pending delay, so the timeout counts from the
-	// latest change.
-	LaunchedEffect(mode, docker)
+	// Restarts on every mode change, and on a new docker, and cancels any pending delay, so the
+	// timeout counts from the latest change with the current timeout and callback.
+	LaunchedEffect(mode, docker, block = docker)
 
 	val targetOffset = state.offset
 	val offset by animateIntOffsetAsState(targetOffset, animationSpec, label = "Move")

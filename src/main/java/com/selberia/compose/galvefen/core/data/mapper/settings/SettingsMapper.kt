@@ -144,7 +144,8 @@ internal fun ProtoControlItem.toDomain() = ControlItem(
 	type = ItemType.from(type),
 	enabled = enabled,
 	alpha = Alpha.coerce(alpha),
-	code = key
+	// toProto stores a missing code as 0, so 0 reads back as no code.
+	code = key.takeIf { it != 0 }
 )
 
 internal fun ProtoPositionableItem.toDomain() = PositionableItem(

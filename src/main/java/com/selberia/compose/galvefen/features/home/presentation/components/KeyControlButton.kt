@@ -12,7 +12,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -34,6 +36,8 @@ fun KeyControlButton(
     // Remembered so the indication and the tap handler share one source across recompositions; the
     // handler emits into it and the ripple reads from it.
     val interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+    // The gesture below starts once, so it reads the latest onClick through this state.
+    val currentOnClick by rememberUpdatedState(onClick)
     OutlinedIconButton(
         modifier = modifier,
         content = {
@@ -60,16 +64,17 @@ fun KeyControlButton(
                             detectTapGestures(
                                 // Sends Down on press and Up once the pointer is released or the gesture is cancelled.
                                 onPress = { offset ->
-                                    onClick(KeyEventType.Down)
-                                    interactionSource.emit(PressInteraction.Press(offset))
+                                    currentOnClick(KeyEventType.Down)
+                                    val press = PressInteraction.Press(offset)
+                                    interactionSource.emit(press)
                                     try {
                                         // The finally block also runs when awaitRelease throws on
                                         // cancellation, so every Down sent above is paired with
                                         // exactly one Up.
                                         awaitRelease()
                                     } finally {
-                                        interactionSource.emit(PressInteraction.Release(PressInteraction.Press(offset)))
-                                        onClick(KeyEventType.Up)
+                                        interactionSource.emit(PressInteraction.Release(press))
+                                        currentOnClick(KeyEventType.Up)
                                     }
                                 }
                             )

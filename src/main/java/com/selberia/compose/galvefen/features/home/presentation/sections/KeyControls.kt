@@ -47,8 +47,10 @@ internal fun KeyControls(
 
 	// Map items to their corresponding InputKey, each paired with an alignment.
 	// The alignments position the keys in a plus-sign layout (Right, Bottom, Top, Left);
-	// the keys are used as defaults if the item does not specify its own key.
-	val defaults = items.mapNotNull { item -> item.type.toInputKey() }
+	// the keys are used as defaults if the item does not specify its own key. Items with no default
+	// key get no button, so each remaining item stays paired with its own default.
+	val keyItems = items.filter { item -> item.type.toInputKey() != null }
+	val defaults = keyItems.mapNotNull { item -> item.type.toInputKey() }
 		.zip(
 			listOf(
 				Alignment.CenterEnd,
@@ -72,7 +74,7 @@ internal fun KeyControls(
 	) {
 		// zip stops at the shorter list, so at most four buttons render. With six items that all
 		// map to keys, only the first four appear.
-		items.zip(defaults).forEach { (item, defaultKey) ->
+		keyItems.zip(defaults).forEach { (item, defaultKey) ->
 			KeyControlButton(
 				modifier = Modifier
 					// Apply the alpha from the item's settings to the button's visibility.

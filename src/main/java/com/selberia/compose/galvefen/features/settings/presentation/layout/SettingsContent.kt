@@ -24,8 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import com.selberia.compose.galvefen.app.navigation.Destination
@@ -64,14 +64,13 @@ fun SettingsContents(
     val contentPadding = WindowInsets.safeGestures
         .union(WindowInsets(spacing.medium, spacing.medium, spacing.medium, spacing.medium))
         .asPaddingValues()
-    // The top inset is used for both vertical sides.
-    val verticalPadding = contentPadding.calculateTopPadding()
-    // Start and end are resolved for left-to-right.
+    // Start and end are resolved for the current layout direction, so each keeps its own side.
+    val layoutDirection = LocalLayoutDirection.current
     val contentMargin = PaddingValues(
-        start = contentPadding.calculateStartPadding(LayoutDirection.Ltr),
-        top = verticalPadding,
-        end = contentPadding.calculateEndPadding(LayoutDirection.Ltr),
-        bottom = verticalPadding,
+        start = contentPadding.calculateStartPadding(layoutDirection),
+        top = contentPadding.calculateTopPadding(),
+        end = contentPadding.calculateEndPadding(layoutDirection),
+        bottom = contentPadding.calculateBottomPadding(),
     )
     // These values match the parameter defaults of the private layouts below, and are passed
     // explicitly so both breakpoints use the same sizes.
@@ -241,8 +240,8 @@ private fun ExpandedSettingsContent(
 
     Row(
         modifier = Modifier
-            .fillMaxSize()
-            .widthIn(max = (railWidth + shellGap + contentMaxWidth).takeIf { centered } ?: Dp.Unspecified),
+            .widthIn(max = (railWidth + shellGap + contentMaxWidth).takeIf { centered } ?: Dp.Unspecified)
+            .fillMaxSize(),
         horizontalArrangement = Arrangement.spacedBy(shellGap),
         verticalAlignment = Alignment.Top,
     ) {
@@ -255,10 +254,11 @@ private fun ExpandedSettingsContent(
             onEvent = viewModel::handle
         )
 
-        // weight(1f) gives the panel whatever width is left after the rail and the gap.
+        // weight(1f) gives the panel whatever width is left after the rail and the gap, up to
+        // contentMaxWidth: without fill, the weight's width is a limit that widthIn can lower.
         Surface(
             modifier = Modifier
-                .weight(1f)
+                .weight(1f, fill = false)
                 .fillMaxHeight()
                 .widthIn(max = contentMaxWidth),
             shape = MaterialTheme.shapes.large,

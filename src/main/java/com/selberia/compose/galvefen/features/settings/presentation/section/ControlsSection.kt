@@ -101,9 +101,9 @@ fun ControlsSettingsSection(
     val editableGraphicKeys = GraphicsKey.entries.toSet()
 
     OptionsContainer(modifier, state = state) {
-        // The shared alpha and enabled card is shown only when there is more than one control.
-        // With zero or one item, the list starts directly with the per-control cards.
-        if (settings.items.size > 1) item {
+        // The shared alpha and enabled card is shown whenever there is a control, so the master
+        // switch stays reachable with a single control. With no item, the list is empty.
+        if (settings.items.isNotEmpty()) item {
             ControlOptionCard(
                 enabled = settings.enabled,
                 alphaEnabled = settings.enabled,
@@ -115,9 +115,8 @@ fun ControlsSettingsSection(
                 }
             )
         }
-        // Each row is enabled only while the master switch and the row just above it are both on,
-        // so turning one control off greys out the rows below it. Row 0 depends only on the master
-        // switch, which also avoids reading index -1.
+        // Each row is enabled while the master switch is on; a control turned off greys out no
+        // other row.
         itemsIndexed(settings.items) { index, controlItem ->
             ControlItemOptionCard(
                 control = controlItem,
@@ -131,7 +130,7 @@ fun ControlsSettingsSection(
                         onEvent
                     )
                 },
-                enabled = settings.enabled && (index < 1 || settings.items[index - 1].enabled),
+                enabled = settings.enabled,
                 onUpdateVisibility = {
                     val keyControl = controlItem as? ControlKeyboardItemState
 

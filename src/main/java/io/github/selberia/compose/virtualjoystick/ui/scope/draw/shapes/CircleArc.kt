@@ -46,13 +46,13 @@ public fun ControlDrawScope.drawCircleArc(
         is Radius.Fixed -> radius.value
         is Radius.Ratio -> state.radius * radius.value
     }
-    // The circle takes the arc's stroke width and brush. It is drawn first, so the arc paints over
-    // it.
+    // The circle takes the arc's stroke width and its own brush. It is drawn first, so the arc
+    // paints over it.
     drawCircleArc(
         circle.mode,
         circleRadius,
         arc.strokeWidth,
-        arc.brush,
+        circle.brush,
     )
 
     drawCircleArc(
