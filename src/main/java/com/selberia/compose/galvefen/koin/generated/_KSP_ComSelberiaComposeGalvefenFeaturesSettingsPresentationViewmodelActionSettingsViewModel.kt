@@ -3,7 +3,7 @@ package com.selberia.compose.galvefen.koin.generated
 import org.koin.meta.annotations.MetaDefinition
 
 /**
- * This definition is also bound as BaseSettingsViewModel. Five definitions in SettingsModule carry
+ * This definition is also bound as BaseSettingsViewModel. Six definitions in SettingsModule carry
  * that bind. The two use cases have the generic parameter names shared by most settings view
  * models.
  */

@@ -1,5 +1,3 @@
-@file:JvmName("SettingsModuleGencom_selberia_compose_galvefen_features_settings_diKt")
-
 package com.selberia.compose.galvefen.koin.generated
 
 import com.selberia.compose.galvefen.features.settings.di.SettingsModule
@@ -20,7 +18,8 @@ import org.koin.dsl.module
  * parameter's type when the view model is created, so every such type must be defined in a loaded
  * module.
  */
-public fun getCom_selberia_compose_galvefen_features_settings_di_SettingsModule(): Module = module {
+public val com_selberia_compose_galvefen_features_settings_di_SettingsModule: Module
+  get() = module {
   // The `_ ->` ignores any parameters passed at injection. The bind lets the instance also resolve
   // as BaseSettingsViewModel.
   viewModel { _ -> ActionSettingsViewModel(get(), get()) } bind BaseSettingsViewModel::class
@@ -34,6 +33,7 @@ public fun getCom_selberia_compose_galvefen_features_settings_di_SettingsModule(
 }
 
 /**
- * This getter calls the function on every read, so each access returns a separate Module instance.
+ * Each read builds the module again, so each access returns a separate Module instance.
  */
-public val SettingsModule.module: Module get() = getCom_selberia_compose_galvefen_features_settings_di_SettingsModule()
+public val SettingsModule.module: Module
+  get() = com_selberia_compose_galvefen_features_settings_di_SettingsModule
