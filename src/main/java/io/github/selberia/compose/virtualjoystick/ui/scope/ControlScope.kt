@@ -1,6 +1,8 @@
 package io.github.selberia.compose.virtualjoystick.ui.scope
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.remember
 
 import io.github.selberia.compose.virtualjoystick.ui.state.JoystickState
 
@@ -18,4 +20,16 @@ sealed interface ControlScope {
      * The control subscriber with the state information.
      */
     val state: JoystickState
+}
+
+/**
+ * Remembers a [ControlScope] instance created for the provided [JoystickState].
+ *
+ * @param state joystick state to attach to the scope.
+ */
+@Composable
+fun rememberControlScope(state: JoystickState): ControlScope {
+    // Keyed on state: passing a different state builds a new scope, otherwise recompositions reuse
+    // it.
+    return remember(state) { ControlScopeImpl(state) }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("DirectionalImageKt")
-
 package io.github.selberia.compose.virtualjoystick.ui.scope.draw.image
 
 import androidx.compose.ui.geometry.Offset
