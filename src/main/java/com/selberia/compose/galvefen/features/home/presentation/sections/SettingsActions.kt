@@ -207,3 +207,8 @@ fun SettingsActions(
 
 
 }
+
+/**
+ * Held in one shared value so every call site reuses the same settings icon content.
+ */
+internal val settingsIcon: @Composable () -> Unit = @Composable { Icon(imageVector = GalvefenIcons.Default.Settings, contentDescription = "Settings") }

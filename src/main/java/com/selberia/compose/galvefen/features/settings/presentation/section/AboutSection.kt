@@ -1,7 +1,9 @@
 package com.selberia.compose.galvefen.features.settings.presentation.section
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,6 +11,7 @@ import androidx.compose.ui.res.stringResource as androidStringResource
 
 import com.selberia.compose.galvefen.BuildConfig
 import com.selberia.compose.galvefen.R
+import com.selberia.compose.galvefen.features.settings.presentation.components.OptionCard
 import com.selberia.compose.galvefen.features.settings.presentation.components.OptionsContainer
 import com.selberia.compose.galvefen.ui.components.provider.LocalSpacing
 
@@ -62,3 +65,13 @@ fun AboutFooter() {
         style = MaterialTheme.typography.bodySmall
     )
 }
+
+/**
+ * AboutHeader is emitted before AboutFooter, and this call order sets their order in the card.
+ */
+internal val aboutCardContent: @Composable ColumnScope.() -> Unit = { AboutHeader()
+AboutFooter() }
+
+internal val aboutItem: @Composable LazyItemScope.() -> Unit = { OptionCard(
+content = aboutCardContent
+) }

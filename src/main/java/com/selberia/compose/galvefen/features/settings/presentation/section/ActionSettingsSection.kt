@@ -1,6 +1,7 @@
 package com.selberia.compose.galvefen.features.settings.presentation.section
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -42,6 +43,9 @@ import com.selberia.compose.galvefen.ui.icons.outlined.Settings
 import com.selberia.compose.galvefen.ui.icons.outlined.SpeakerMute
 import com.selberia.compose.galvefen.ui.icons.outlined.TopSpeed
 import com.selberia.compose.galvefen.ui.icons.outlined.WindowDevTools
+import galvefen.composeapp.generated.resources.Res
+import galvefen.composeapp.generated.resources.stc_actions_show_quick
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * This is an extension on ReorderableCollectionItemScope so that draggableHandle is available to
@@ -199,5 +203,14 @@ fun ActionSettingsSection(
         state = state,
         settings = actions,
         onEvent = viewModel::handle
+    )
+}
+
+/**
+ * The text is read from string resources when this composes, not when the value is initialized.
+ */
+internal val showQuickActionsName: @Composable RowScope.() -> Unit = @Composable  {
+    OptionName(
+        text = stringResource(Res.string.stc_actions_show_quick)
     )
 }

@@ -58,9 +58,16 @@ import com.selberia.compose.galvefen.ui.components.drag.clampedDraggable
 import com.selberia.compose.galvefen.ui.components.drag.clampedDraggableSource
 import com.selberia.compose.galvefen.ui.components.layout.FloatingDock
 import com.selberia.compose.galvefen.ui.components.layout.FloatingDockHandleButton
+import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
+import com.selberia.compose.galvefen.ui.icons.outlined.ArrowReset
+import com.selberia.compose.galvefen.ui.icons.outlined.ArrowSwap
+import com.selberia.compose.galvefen.ui.icons.outlined.Circle
+import com.selberia.compose.galvefen.ui.icons.outlined.Dismiss
+import com.selberia.compose.galvefen.ui.icons.outlined.Settings
 import com.selberia.compose.galvefen.ui.state.drag.drag
 import com.selberia.compose.galvefen.ui.state.drag.rememberClampedDraggableState
 import com.selberia.compose.galvefen.ui.state.layout.DockMode
+import com.selberia.compose.galvefen.ui.state.layout.FloatingState
 import com.selberia.compose.galvefen.ui.state.layout.rememberAutoDockState
 
 import io.github.selberia.compose.virtualjoystick.core.control.BackgroundType
@@ -387,4 +394,51 @@ fun MovableControlsSettingsSection(
         )
     }
 
+}
+
+/**
+ * Draws the circle from GalvefenIcons.Outlined, while the other icons here come from
+ * GalvefenIcons.Default.
+ */
+internal val actionsButtonIcon: @Composable BoxScope.() -> Unit = @Composable  {
+    Icon(
+        imageVector = GalvefenIcons.Outlined.Circle,
+        contentDescription = "Actions"
+    )
+}
+
+// Floating content that renders nothing.
+internal val emptyFloatingContent: @Composable (FloatingState) -> Unit = @Composable {
+}
+
+/**
+ * Needs a BoxScope receiver, so it fits box-content slots; closeIcon, swapIcon and resetIcon take
+ * no receiver.
+ */
+internal val settingsButtonIcon: @Composable BoxScope.() -> Unit = @Composable  {
+    Icon(
+        imageVector = GalvefenIcons.Default.Settings,
+        contentDescription = "Settings"
+    )
+}
+
+internal val closeIcon: @Composable () -> Unit = @Composable {
+    Icon(
+        imageVector = GalvefenIcons.Default.Dismiss,
+        contentDescription = "Close"
+    )
+}
+
+internal val swapIcon: @Composable () -> Unit = @Composable {
+    Icon(
+        imageVector = GalvefenIcons.Default.ArrowSwap,
+        contentDescription = "Swap"
+    )
+}
+
+internal val resetIcon: @Composable () -> Unit = @Composable {
+    Icon(
+        imageVector = GalvefenIcons.Default.ArrowReset,
+        contentDescription = "Reset"
+    )
 }

@@ -1,5 +1,7 @@
 package com.selberia.compose.galvefen.features.settings.presentation.section
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -28,6 +30,7 @@ import com.selberia.compose.galvefen.features.settings.presentation.components.C
 import com.selberia.compose.galvefen.features.settings.presentation.components.ControlItemOptionCard
 import com.selberia.compose.galvefen.features.settings.presentation.components.ControlOptionCard
 import com.selberia.compose.galvefen.features.settings.presentation.components.DialogSubmitName
+import com.selberia.compose.galvefen.features.settings.presentation.components.OptionName
 import com.selberia.compose.galvefen.features.settings.presentation.components.OptionsContainer
 import com.selberia.compose.galvefen.features.settings.presentation.components.controlCardBackgroundColor
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.ControlSettingsEvent
@@ -37,9 +40,14 @@ import com.selberia.compose.galvefen.features.settings.presentation.state.events
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlsAlpha
 import com.selberia.compose.galvefen.features.settings.presentation.state.events.UpdateControlsEnabled
 import com.selberia.compose.galvefen.features.settings.presentation.viewmodel.ControlsSettingsViewModel
+import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
+import com.selberia.compose.galvefen.ui.icons.outlined.Settings
+import galvefen.composeapp.generated.resources.Res
+import galvefen.composeapp.generated.resources.stc_text_all_controls
 
 import io.github.selberia.compose.virtualjoystick.core.control.BackgroundType
 import io.github.selberia.compose.virtualjoystick.ui.view.JoystickBackground
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * This picks a preview by control type. Types that match none of the branches render nothing.
@@ -183,5 +191,25 @@ fun ControlsSettingsSection(
         settings = controls,
         state = state,
         onEvent = viewModel::handle
+    )
+}
+
+/**
+ * A null contentDescription makes Material3 treat the icon as decorative, so screen readers skip
+ * it.
+ */
+internal val controlSettingsIcon: @Composable BoxScope.() -> Unit = @Composable  {
+    Icon(
+        imageVector = GalvefenIcons.Default.Settings,
+        contentDescription = null
+    )
+}
+
+/**
+ * The label text is read from string resources when this composes.
+ */
+internal val allControlsName: @Composable RowScope.() -> Unit = @Composable  {
+    OptionName(
+        text = stringResource(Res.string.stc_text_all_controls)
     )
 }

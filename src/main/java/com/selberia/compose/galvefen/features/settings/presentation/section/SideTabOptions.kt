@@ -205,3 +205,10 @@ fun SideTabOptions(
         }
     }
 }
+
+internal val backIcon: @Composable () -> Unit = @Composable {
+    Icon(
+        imageVector = GalvefenIcons.Filled.ArrowLeft,
+        contentDescription = "Back"
+    )
+}

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
@@ -347,4 +348,34 @@ private fun ThemeOption(
             Text(name)
         }
     }
+}
+
+/**
+ * Label for the reset-to-default row, with its text taken from string resources.
+ */
+internal val resetDefaultName: @Composable RowScope.() -> Unit = @Composable  {
+    OptionName(
+        text = stringResource(Res.string.stc_system_reset_default)
+    )
+}
+
+/**
+ * Uses a RowScope receiver like the names, which matches the RowScope content slot of Material3
+ * buttons.
+ */
+internal val resetButtonText: @Composable RowScope.() -> Unit = @Composable  {
+    Text(text = stringResource(Res.string.reset))
+}
+
+internal val languageName: @Composable RowScope.() -> Unit = @Composable  {
+    OptionName(
+        text = stringResource(Res.string.stc_system_language)
+    )
+}
+
+/**
+ * Same shape as resetButtonText, with the change string.
+ */
+internal val changeButtonText: @Composable RowScope.() -> Unit = @Composable  {
+    Text(text = stringResource(Res.string.change))
 }
