@@ -65,7 +65,7 @@ class WebViewState(val content: WebContent) {
 /**
  * Keeps the last loaded URL; restores into [WebContent.NavigatorOnly].
  */
-val webStateSaver: Saver<WebViewState, String> = Saver(
+val WebStateSaver: Saver<WebViewState, String> = Saver(
     save = { it.lastLoadedUrl.orEmpty() },
     restore = { url ->
         WebViewState(WebContent.NavigatorOnly).apply { lastLoadedUrl = url.ifEmpty { null } }

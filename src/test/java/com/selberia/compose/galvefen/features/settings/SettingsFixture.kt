@@ -9,9 +9,10 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.selberia.compose.galvefen.app.navigation.Destination
-import com.selberia.compose.galvefen.app.ui.providers.localFPSPlayer
+import com.selberia.compose.galvefen.app.ui.providers.LocalFPSPlayer
 import com.selberia.compose.galvefen.core.data.repository.SettingsRepositoryImpl
 import com.selberia.compose.galvefen.core.data.source.local.createDataStore
+import com.selberia.compose.galvefen.core.di.CoreModule
 import com.selberia.compose.galvefen.core.domain.model.settings.Settings
 import com.selberia.compose.galvefen.core.domain.port.player.FPSPlayer
 import com.selberia.compose.galvefen.core.domain.usecase.GetActionSettingsUseCase
@@ -49,7 +50,7 @@ import java.io.File
  */
 class SettingsFixture(dir: File) {
     private val repository = SettingsRepositoryImpl(
-        createDataStore(FileSystem.SYSTEM) { File(dir, "settings.pb").absolutePath }
+        createDataStore(FileSystem.SYSTEM) { File(dir, CoreModule.SETTINGS_FILE).absolutePath }
     )
 
     val root = RootSettingsViewModel(GetSettingsUseCase(repository))
@@ -82,7 +83,7 @@ class SettingsFixture(dir: File) {
         features: WebFeaturesState = WebFeaturesState(supportsWebGL = true, supportsWebAudio = true),
     ) {
         ProvideWebPlugin(plugin, features) {
-            CompositionLocalProvider(localFPSPlayer provides IdleFpsPlayer) {
+            CompositionLocalProvider(LocalFPSPlayer provides IdleFpsPlayer) {
                 NavHost(nav, startDestination = Destination.Home.route) {
                     composable(Destination.Home.route) { Text("Home") }
                     composable(Destination.Settings.route) {

@@ -18,9 +18,9 @@ import org.koin.core.parameter.parametersOf
 val LocalInputPlayer = staticCompositionLocalOf<InputPlayer> { error("No InputPlayer provided") }
 val LocalGraphicPlayer = staticCompositionLocalOf<GraphicPlayer> { error("No GraphicPlayer provided") }
 val LocalMovementsPlayer = staticCompositionLocalOf<MovementsPlayer> { error("No MovementsPlayer provided") }
-val localAudioPlayer = staticCompositionLocalOf<AudioPlayer> { error("No AudioPlayer provided") }
-val localFPSPlayer = staticCompositionLocalOf<FPSPlayer> { error("No FPSPlayer provided") }
-val localWebViewNavigator = staticCompositionLocalOf<WebViewNavigator> { error("No WebViewNavigator provided") }
+val LocalAudioPlayer = staticCompositionLocalOf<AudioPlayer> { error("No AudioPlayer provided") }
+val LocalFPSPlayer = staticCompositionLocalOf<FPSPlayer> { error("No FPSPlayer provided") }
+val LocalWebViewNavigator = staticCompositionLocalOf<WebViewNavigator> { error("No WebViewNavigator provided") }
 
 /**
  * Provides the game page's navigator and the players that talk to it. Audio and FPS players
@@ -29,15 +29,15 @@ val localWebViewNavigator = staticCompositionLocalOf<WebViewNavigator> { error("
 @Composable
 fun ProvidePlayers(content: @Composable () -> Unit) {
     val navigator = rememberWebViewNavigator()
-    val script = rememberJavascriptEvaluator(navigator)
-    val keys = rememberKeyEvaluator(navigator, evaluator = script)
+    val scriptEvaluator = rememberJavascriptEvaluator(navigator)
+    val keyEvaluator = rememberKeyEvaluator(navigator, evaluator = scriptEvaluator)
     CompositionLocalProvider(
-        localWebViewNavigator provides navigator,
-        localAudioPlayer provides koinInject { parametersOf(script) },
-        localFPSPlayer provides koinInject { parametersOf(script) },
-        LocalInputPlayer provides koinInject { parametersOf(keys) },
-        LocalGraphicPlayer provides koinInject { parametersOf(keys) },
-        LocalMovementsPlayer provides koinInject { parametersOf(keys) },
+        LocalWebViewNavigator provides navigator,
+        LocalAudioPlayer provides koinInject { parametersOf(scriptEvaluator) },
+        LocalFPSPlayer provides koinInject { parametersOf(scriptEvaluator) },
+        LocalInputPlayer provides koinInject { parametersOf(keyEvaluator) },
+        LocalGraphicPlayer provides koinInject { parametersOf(keyEvaluator) },
+        LocalMovementsPlayer provides koinInject { parametersOf(keyEvaluator) },
         content = content
     )
 }

@@ -6,7 +6,7 @@ import com.selberia.compose.galvefen.core.domain.model.key.KeyEvent
  * Collects key events and builds the script that sends them to the game.
  */
 interface KeyEventScriptBuilder {
-    fun add(script: KeyEvent): KeyEventScriptBuilder
+    fun add(event: KeyEvent): KeyEventScriptBuilder
 
     fun add(transform: KeyEventScriptBuilder.() -> KeyEvent): KeyEventScriptBuilder
 

@@ -119,8 +119,8 @@ fun ScreenshotEffectThumbnail(
     shape: Shape = MaterialTheme.shapes.medium
 ) {
     // The thumbnail is only drawn while it is not fully hidden.
-    val effect = state.asHideContent().value
-    if (effect > 0)
+    val hide = state.asHideContent().value
+    if (hide > 0)
         Image(
             bitmap = image,
             contentDescription = null,

@@ -21,12 +21,12 @@ class GraphicPlayerAdapter(
 
     /**
      * The evaluator is given KeyEventType.Down, and the lambda rebuilds the event from the same
-     * code with the type and second value the evaluator supplies.
+     * code with the type and timeout the evaluator supplies.
      */
     override fun onKeyEvent(key: GraphicsKeyEvent, pressed: Boolean) {
         evaluator.evaluateKeyEvent(
             KeyEventType.Down
-        ) { type, it -> key.copy(key.code, type, it) }
+        ) { type, timeout -> key.copy(key.code, type, timeout) }
     }
 
     /**

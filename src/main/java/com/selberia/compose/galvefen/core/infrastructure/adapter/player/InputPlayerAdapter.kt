@@ -25,13 +25,13 @@ class InputPlayerAdapter(
 
     /**
      * The negated pressed flag is passed to the evaluator, and the lambda rebuilds the event from
-     * the same code with the type and value the evaluator supplies.
+     * the same code with the type and timeout the evaluator supplies.
      */
     override fun onKeyEvent(key: InputKeyEvent, pressed: Boolean) {
         evaluator.evaluateKeyEvent(
             KeyEventType.Down,
             !pressed
-        ) { type, it -> key.copy(key.code, type, it) }
+        ) { type, timeout -> key.copy(key.code, type, timeout) }
     }
 
     /**

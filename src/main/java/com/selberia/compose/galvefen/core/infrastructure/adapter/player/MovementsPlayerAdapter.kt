@@ -42,7 +42,7 @@ class MovementsPlayerAdapter(
             }
 
         // Queued after the Up events so all of them land in the same batch.
-        evaluator.prepareKeyEvent(KeyEventType.Down, !pressed) { type, it -> key.copy(key.code, type, it) }
+        evaluator.prepareKeyEvent(KeyEventType.Down, !pressed) { type, timeout -> key.copy(key.code, type, timeout) }
         // A single evaluation processes the whole batch together.
         evaluator.evaluateKeyEventScript()
     }
@@ -50,14 +50,14 @@ class MovementsPlayerAdapter(
     override fun onKeyEvent(key: MovementKeyEvent, vararg keys: MovementKeyEvent) {
         // The set drops duplicate events, so a key listed twice is prepared once. Events whose
         // code has no InputKey are dropped.
-        val keys = (setOf(key) + keys)
+        val events = (setOf(key) + keys)
             .filter { InputKey.from(it.code) != null }
 
         // With no known key left, nothing is prepared and no evaluation runs.
-        if (keys.isEmpty())
+        if (events.isEmpty())
             return
 
-        keys.forEach { evaluator.prepareKeyEvent(it) }
+        events.forEach { evaluator.prepareKeyEvent(it) }
         evaluator.evaluateKeyEventScript()
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 
-import com.selberia.compose.galvefen.app.ui.providers.localAudioPlayer
-import com.selberia.compose.galvefen.app.ui.providers.localFPSPlayer
+import com.selberia.compose.galvefen.app.ui.providers.LocalAudioPlayer
+import com.selberia.compose.galvefen.app.ui.providers.LocalFPSPlayer
 import com.selberia.compose.galvefen.core.domain.port.player.AudioPlayer
 import com.selberia.compose.galvefen.core.domain.port.player.FPSPlayer
 import com.selberia.compose.galvefen.ui.components.provider.LocalPlugin
@@ -25,7 +25,7 @@ import com.selberia.compose.galvefen.ui.state.isAvailable
  * */
 @Composable
 internal fun FpsCounterVisible(
-    player: FPSPlayer = localFPSPlayer.current,
+    player: FPSPlayer = LocalFPSPlayer.current,
     plugin: PluginState = LocalPlugin.current,
     isVisible: (Boolean) -> Unit
 ) {
@@ -59,7 +59,7 @@ internal fun FpsCounterVisible(
  * */
 @Composable
 internal fun AudioMuted(
-    player: AudioPlayer = localAudioPlayer.current,
+    player: AudioPlayer = LocalAudioPlayer.current,
     plugin: PluginState = LocalPlugin.current,
     isMuted: (Boolean) -> Unit
 ) {

@@ -62,13 +62,13 @@ internal fun KeyControls(
 
 	// All buttons align inside this single box, so its size sets how far apart the plus-sign
 	// positions are.
-	val keyButtonSize = 150.dp
+	val keysBoxSize = 150.dp
 
 	// The offset moves the box by the stored position, rounded to whole pixels; for example, x =
 	// 12.6 becomes 13.
 	Box(
 		modifier = modifier
-			.size(keyButtonSize)
+			.size(keysBoxSize)
 			.offset { IntOffset(position.x.roundToInt(), position.y.roundToInt()) },
 		contentAlignment = Alignment.TopStart
 	) {

@@ -18,8 +18,8 @@ import com.multiplatform.webview.web.WebView
 import com.multiplatform.webview.web.WebViewFileReadType
 import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.WebViewState
-import com.multiplatform.webview.web.webStateSaver
-import com.selberia.compose.galvefen.app.ui.providers.localWebViewNavigator
+import com.multiplatform.webview.web.WebStateSaver
+import com.selberia.compose.galvefen.app.ui.providers.LocalWebViewNavigator
 import com.selberia.compose.galvefen.features.home.presentation.viewmodel.HomeViewModel
 import com.selberia.compose.galvefen.konfig.generated.BuildKonfig
 import com.selberia.compose.galvefen.ui.components.webview.EvaluateScriptOnStart
@@ -37,10 +37,10 @@ fun WebGame(
     onLoad: (PluginState.() -> Unit)? = null,
     onError: (WebGameError.() -> Unit)? = null
 ){
-    val navigator = localWebViewNavigator.current
+    val navigator = LocalWebViewNavigator.current
     // Content is NavigatorOnly: the page is loaded only by the navigator below, and the saver
     // keeps the state across recreation.
-    val state = rememberSaveable(saver = webStateSaver) {
+    val state = rememberSaveable(saver = WebStateSaver) {
         WebViewState(WebContent.NavigatorOnly)
     }
     val handler = rememberWebViewJsBridge()
@@ -114,7 +114,7 @@ private fun ErrorBridge(
 ){
     // BuildKonfig values are build-time constants, so this branch is the same on every composition
     // and the call structure stays stable.
-    if (!BuildKonfig.GALVEFEN_DEBUG_ERRORS) return;
+    if (!BuildKonfig.GALVEFEN_DEBUG_ERRORS) return
 
     // Same pattern as the load callback: reassigned each recomposition, registered once per
     // bridge.
@@ -129,7 +129,7 @@ private fun ErrorBridge(
         snapshotFlow { state.errorsForCurrentRequest.lastOrNull { error -> error.isFromMainFrame } }
             .filterNotNull()
             .collect {
-                if (!BuildKonfig.GALVEFEN_DEBUG_ERRORS) return@collect;
+                if (!BuildKonfig.GALVEFEN_DEBUG_ERRORS) return@collect
 
                 onError?.invoke(
                     WebGameError(

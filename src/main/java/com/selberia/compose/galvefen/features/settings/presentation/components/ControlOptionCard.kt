@@ -83,14 +83,14 @@ fun ControlOptionCard(
 
 /**
  * The card of one control: its [preview] (where a key control's key is picked), its name, and a
- * switch. A keyboard control also has a button that opens its animation dialog, [onUpdateVisibility],
+ * switch. A keyboard control also has a button that opens its animation dialog, [animationOptions],
  * composed again each time the button is clicked, with true when the control already has an
  * animation.
  *
  * @param control The control.
  * @param preview The control's button.
  * @param enabled Whether the control can be changed.
- * @param onUpdateVisibility The animation dialog of the control.
+ * @param animationOptions The animation dialog of the control.
  * @param onChangeEnabled Called when the control is turned on or off.
  * @param onChangeKey Called with the key picked for the control; the card leaves the picking to
  * [preview], so it does not call it itself.
@@ -101,7 +101,7 @@ fun ControlItemOptionCard(
     control: ControlItemState,
     preview: @Composable () -> Unit,
     enabled: Boolean,
-    onUpdateVisibility: @Composable (Boolean) -> Unit,
+    animationOptions: @Composable (Boolean) -> Unit,
     onChangeEnabled: (Boolean) -> Unit,
     onChangeKey: (KeyboardKey) -> Unit,
     modifier: Modifier = Modifier,
@@ -126,7 +126,7 @@ fun ControlItemOptionCard(
 
     if (opened > 0 && control is ControlKeyboardItemState)
         key(opened) {
-            onUpdateVisibility(control.animation != AnimationState.Default)
+            animationOptions(control.animation != AnimationState.Default)
         }
 }
 

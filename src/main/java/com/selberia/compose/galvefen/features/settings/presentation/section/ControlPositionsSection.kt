@@ -382,11 +382,11 @@ fun MovableControlsSettingsSection(
             visible = showActionsButton,
             onCloseClick = onCloseClick,
             onSwap = { rect ->
-                val positionJ = positions
+                val joystickIndex = positions
                     .indexOfFirst { it.type == PositionableType.Joystick }
-                val positionK = positions
+                val keysIndex = positions
                     .indexOfFirst { it.type == PositionableType.Keys }
-                onEvent(SwapControlPositions(Pair(positionJ, positionK), rect))
+                onEvent(SwapControlPositions(Pair(joystickIndex, keysIndex), rect))
             },
             onReset = {
                 onEvent(RestoreDefaultControlPositions())

@@ -139,7 +139,7 @@ fun ControlsSettingsSection(
                     )
                 },
                 enabled = settings.enabled,
-                onUpdateVisibility = {
+                animationOptions = {
                     val keyControl = controlItem as? ControlKeyboardItemState
 
                     val animation = keyControl?.let {

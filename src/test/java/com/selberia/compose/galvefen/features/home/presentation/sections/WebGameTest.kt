@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.core.view.children
 import com.multiplatform.webview.web.rememberWebViewNavigator
-import com.selberia.compose.galvefen.app.ui.providers.localWebViewNavigator
+import com.selberia.compose.galvefen.app.ui.providers.LocalWebViewNavigator
 import com.selberia.compose.galvefen.generated.res.FileRes
 import galvefen.composeapp.generated.resources.Res
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class WebGameTest {
         lateinit var root: View
         rule.setContent {
             root = LocalView.current
-            CompositionLocalProvider(localWebViewNavigator provides rememberWebViewNavigator()) {
+            CompositionLocalProvider(LocalWebViewNavigator provides rememberWebViewNavigator()) {
                 WebGame(fileUrl = url)
             }
         }

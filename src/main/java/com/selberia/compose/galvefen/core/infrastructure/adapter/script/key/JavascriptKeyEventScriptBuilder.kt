@@ -19,14 +19,13 @@ class JavascriptKeyEventScriptBuilder : KeyEventScriptBuilder {
      */
     private val keys = mutableListOf<KeyEvent>()
 
-    override fun add(script: KeyEvent): KeyEventScriptBuilder {
-        this.keys += script
+    override fun add(event: KeyEvent): KeyEventScriptBuilder {
+        this.keys += event
         return this
     }
 
     override fun add(transform: KeyEventScriptBuilder.() -> KeyEvent): KeyEventScriptBuilder {
-        val script = transform()
-        this.keys += script
+        this.keys += transform()
         return this
     }
 
@@ -135,16 +134,16 @@ class JavascriptKeyEventScriptBuilder : KeyEventScriptBuilder {
      * one immediate block plus one setTimeout(...,100).
      */
     override fun build(): String {
-        val first = this.keys.filter { it.timeout == null }
-        val second = this.keys.filter { it.timeout != null }
+        val immediate = this.keys.filter { it.timeout == null }
+        val delayed = this.keys.filter { it.timeout != null }
 
         val script = StringBuilder()
 
-        if (first.isNotEmpty()) {
-            this.appendKeyEvents(script, first).append('\n')
+        if (immediate.isNotEmpty()) {
+            this.appendKeyEvents(script, immediate).append('\n')
         }
 
-        val groups = second.groupBy { it.timeout!! }
+        val groups = delayed.groupBy { it.timeout!! }
         groups.forEach { (timeout, events) ->
             script.append("setTimeout(function(){")
             this.appendKeyEvents(script, events)

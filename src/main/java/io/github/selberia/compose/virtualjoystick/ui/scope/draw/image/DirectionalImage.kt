@@ -19,7 +19,7 @@ import io.github.selberia.compose.virtualjoystick.ui.scope.ControlDrawScope
 /**
  * Draws painters associated with the current joystick direction.
  *
- * Nothing is drawn when the painter provider returns `null` or an empty list, so
+ * Nothing is drawn when the painter provider returns an empty list, so
  * callers can choose not to render for neutral or unmapped directions.
  *
  * @param properties config object that configures the directional render target(s).
@@ -59,13 +59,13 @@ fun ControlDrawScope.drawDirectionalImage(
     // The direction is read once per call, so every painter in the list is drawn for the same
     // direction.
     val direction = state.direction
-    val painterProperties = painter(direction) ?: return
-    if (painterProperties.isEmpty()) return
+    val painters = painter(direction)
+    if (painters.isEmpty()) return
     // Painters are drawn in list order, so later entries paint over earlier ones; each gets its
     // own bounds centred on the control.
-    for (painterProperty in painterProperties) {
-        val bounds = getDirectionLocation(painterProperty.intrinsicSize, mode)
-        drawImage(bounds.topLeft, painterProperty, colorFilter, bounds.size)
+    for (directionPainter in painters) {
+        val bounds = getDirectionLocation(directionPainter.intrinsicSize, mode)
+        drawImage(bounds.topLeft, directionPainter, colorFilter, bounds.size)
     }
 }
 
@@ -89,9 +89,9 @@ fun ControlDrawScope.drawDirectionalImage(
     image: (direction: Direction) -> List<ImageBitmap>
 ) {
     val direction = state.direction
-    val imageProperties = image(direction) ?: return
-    if (imageProperties.isEmpty()) return
-    for (imageBitmap in imageProperties) {
+    val images = image(direction)
+    if (images.isEmpty()) return
+    for (imageBitmap in images) {
         // Bitmap dimensions are integer pixels; they are converted to a float Size so they resolve
         // through the same bounds logic as painters.
         val size = IntSize(width = imageBitmap.width, height = imageBitmap.height).toSize()
