@@ -1,5 +1,6 @@
 package com.selberia.compose.galvefen.ui.state.effects
 
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Stable
@@ -30,7 +31,7 @@ object ScreenshotEffectDefaults {
             ),
             scale = FloatEffectDefaults.event(
                 targetValue = .1f,
-                animationSpec = spring(0.75f, stiffness = 200f)
+                animationSpec = spring(Spring.DampingRatioLowBouncy, stiffness = Spring.StiffnessLow)
             ),
             offset = OffsetEffectDefaults.event(),
             delay = 0

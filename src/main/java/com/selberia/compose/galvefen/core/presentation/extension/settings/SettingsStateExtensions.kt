@@ -13,7 +13,6 @@ import com.selberia.compose.galvefen.core.presentation.model.settings.ActionItem
 import com.selberia.compose.galvefen.core.presentation.model.settings.ControlGraphicKeyState
 import com.selberia.compose.galvefen.core.presentation.model.settings.ControlInputKeyItemState
 import com.selberia.compose.galvefen.core.presentation.model.settings.ControlItemState
-import com.selberia.compose.galvefen.core.presentation.model.settings.ControlKeyboardItemState
 import com.selberia.compose.galvefen.core.presentation.model.settings.PositionableItemState
 import com.selberia.compose.galvefen.core.presentation.model.settings.SettingsState
 import com.selberia.compose.galvefen.generated.language.LanguageMetadata
@@ -144,8 +143,8 @@ val ActionType.label: String
 		ActionType.ToggleFPS -> stringResource(Res.string.actions_toggle_fps)
 		ActionType.ToggleWebGL -> stringResource(Res.string.actions_toggle_webgl)
 		ActionType.ToggleControls -> stringResource(Res.string.actions_toggle_controls)
-		// Any action type not listed here falls back to the generic unknown text.
 		ActionType.Settings -> stringResource(Res.string.actions_settings)
+		// Any action type not listed here falls back to the generic unknown text.
 		else -> stringResource(Res.string.unknown)
 	}
 
@@ -164,11 +163,11 @@ val ControlItemState.label: String
 		return type.takeIf { it in ItemType.keys }
 			?.let { keyType ->
 				val defaultKey = keyType.toInputKey()
-				// Only these two subclasses are read as keyboard items, and the cast expects both
-				// to be ControlKeyboardItemState. A null key falls back to the type's default key.
+				// Only these two subclasses are read as keyboard items. A null key falls back to the
+				// type's default key.
 				val key =
 					when (this) {
-						is ControlInputKeyItemState, is ControlGraphicKeyState -> (this as ControlKeyboardItemState).key
+						is ControlInputKeyItemState, is ControlGraphicKeyState -> key
 						else -> null
 					} ?: defaultKey
 

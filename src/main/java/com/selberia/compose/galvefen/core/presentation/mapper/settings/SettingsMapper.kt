@@ -19,7 +19,6 @@ import com.selberia.compose.galvefen.core.presentation.model.settings.ControlAct
 import com.selberia.compose.galvefen.core.presentation.model.settings.ControlGraphicKeyState
 import com.selberia.compose.galvefen.core.presentation.model.settings.ControlInputKeyItemState
 import com.selberia.compose.galvefen.core.presentation.model.settings.ControlItemState
-import com.selberia.compose.galvefen.core.presentation.model.settings.ControlKeyboardItemState
 import com.selberia.compose.galvefen.core.presentation.model.settings.ControlSettingsState
 import com.selberia.compose.galvefen.core.presentation.model.settings.PositionableItemState
 import com.selberia.compose.galvefen.core.presentation.model.settings.SettingsState
@@ -202,8 +201,7 @@ internal fun ControlItemState.toDomain(): ControlItem =
         alpha = Alpha.coerce(this.alpha)
     ).let { item ->
         if(this is ControlInputKeyItemState || this is ControlGraphicKeyState)
-            // The cast holds only while both keyed states are ControlKeyboardItemState.
-            item.copy(code = (this as ControlKeyboardItemState).key.code)
+            item.copy(code = key.code)
         else
             item
     }

@@ -31,7 +31,7 @@ fun KeyActionButton(
                 .fillMaxWidth()
                 .noClickable(),
             contentAlignment = Alignment.Center
-        ) { content.invoke(this) }
+        ) { content() }
     }
 }
 
