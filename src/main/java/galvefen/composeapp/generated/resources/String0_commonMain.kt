@@ -263,9 +263,8 @@ internal val Res.string.key_settings: StringResource by lazy {
 }
 
 /**
- * The lengths here are odd numbers (21, 25, 33) while most neighbours are even, so no fixed
- * alignment can be assumed when recomputing offsets. In es, dark ends at 522 + 20 = 542 and en
- * starts at 543.
+ * The lengths here are odd numbers (21, 25, 33), so no fixed alignment can be assumed when
+ * recomputing offsets.
  */
 internal val Res.string.light: StringResource by lazy {
       StringResource("string:light", "light", setOf(
@@ -583,7 +582,7 @@ internal val Res.string.stc_text_all_controls: StringResource by lazy {
 }
 
 /**
- * This is the longest entry in most files, for example 204 bytes in ru starting at 2791. Any
+ * This is one of the longest entries, for example 204 bytes in ru starting at 2791. Any
  * change in its length moves every offset after it, beginning with stc_tools_move_controls at 2791
  * + 204 + 1 = 2996.
  */

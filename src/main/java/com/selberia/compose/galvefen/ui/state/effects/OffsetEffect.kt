@@ -152,9 +152,9 @@ fun rememberOffsetEffect(
  * @param scope The [CoroutineScope] used for asynchronous processing within the effect.
  * @param defaultOffset the default offset of the root effect. The default value is [Offset.Zero].
  * @param root The root [OffsetEffect] instance.
- * @param capacity The maximum number of concurrent effect workers. The default value is [Int.MAX_VALUE].
+ * @param capacity The capacity of the queue of events not yet run by the root effect. The default value is [Int.MAX_VALUE].
  * @param onBufferOverflow Defines the strategy for handling buffer overflows, which occur when the number
- * of concurrent workers exceeds the specified [capacity]. Default is [BufferOverflow.SUSPEND].
+ * of queued events exceeds the specified [capacity]. Default is [BufferOverflow.SUSPEND].
  * @return A remembered [StackedEffect] instance.
  */
 @Composable

@@ -66,7 +66,7 @@ interface DockState {
     fun setParentSize(size: Size)
 
     /**
-     * Set the current horizontal [Edge] where the component is docked.
+     * Set the current [Edge] where the component is docked.
      */
     fun setDockEdge(edge: Edge)
 }

@@ -9,7 +9,7 @@ import kotlin.math.sin
 /**
  * Converts the [Offset] to the polar coordinates, and returns the angle of the coordinate.
  *
- * @see JoystickState.getAngle
+ * @see JoystickState.angle
  *
  * @return The angle, in radians, that corresponds to the given components based on the polar coordinate system.
  */
@@ -28,7 +28,7 @@ val Offset.angle: Float
  * @param side The coordinate magnitude.
  * @param angle The representative angle (**in radians**) of the coordinate.
  *
- * @see JoystickState.getMagnitude
+ * @see JoystickState.distance
  *
  * @return The vector-equivalent offset.
  */

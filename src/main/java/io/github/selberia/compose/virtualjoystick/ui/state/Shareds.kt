@@ -61,7 +61,6 @@ fun JoystickState.getPosition(
         Direction.Left -> Offset(center.x - position, center.y)
         Direction.Right -> Offset(center.x + position, center.y)
         else -> {
-            // Diagonal offsets: each axis gets radius / sqrt(2)
             val calculatedPosition = (position / 1.414213562373095).toFloat()
             // Each diagonal axis gets position / √2, so the point still lies exactly position away
             // from center. For example, position 100 gives about 70.71 on each axis, and √(70.71²

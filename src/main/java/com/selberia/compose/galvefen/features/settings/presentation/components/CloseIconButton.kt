@@ -8,7 +8,7 @@ import com.selberia.compose.galvefen.ui.icons.GalvefenIcons
 import com.selberia.compose.galvefen.ui.icons.outlined.Close
 
 /**
- * A button with a close icon ([com.selberia.compose.galvefen.ui.icons.GalvefenIcons.Close])
+ * A button with a close icon ([com.selberia.compose.galvefen.ui.icons.GalvefenIcons.Default.Close])
  * for actions that close a content.
  *
  * This button uses [OutlinedIconButton] with a close icon inside.

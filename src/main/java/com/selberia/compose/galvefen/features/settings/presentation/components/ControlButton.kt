@@ -25,7 +25,7 @@ import com.selberia.compose.galvefen.ui.components.dropdown.SearchableDropdownMe
 import com.selberia.compose.galvefen.ui.extensions.modifier.noClickable
 
 /**
- * A composable [IconButton] for rendering a control option.
+ * A composable [OutlinedIconButton] for rendering a control option.
  * @param modifier The modifier for the component.
  * @param onClick Control click event.
  * @param content The content to render.
@@ -64,7 +64,7 @@ internal fun ControlButton(
 }
 
 /**
- * A composable [IconButton] for rendering a control option.
+ * A composable [OutlinedIconButton] for rendering a control option.
  * @param control The control to represent.
  * @param modifier The modifier for the component.
  * @param onClick Control click event.

@@ -185,7 +185,7 @@ fun ControlDrawScope.drawImage(
  *
  * @return The absolute [Offset] position where the image should be drawn.
  *
- * @see ControlState.position
+ * @see JoystickState.position
  */
 fun ControlDrawScope.getImagePosition(
   size: Size,

@@ -9,7 +9,7 @@ import io.github.selberia.compose.virtualjoystick.ui.scope.ControlDrawScope
 
 /**
  * Draw the circle control using the [properties] definition.
- * @see ControlState.radius
+ * @see JoystickState.radius
  * @param properties Sets the circle draw properties.
  * @see CircleProperties
  * @see CircleDrawDefaults.properties
@@ -29,11 +29,11 @@ public fun ControlDrawScope.drawCircle(
 
 /**
  * Draw the circle control using the [mode] definition.
- * @see ControlState.radius
+ * @see JoystickState.radius
  * @param radius The circle radius.
  * @param mode The draw mode. See [DrawMode].
  * @param brush The function that defines the circle brush.
- * @see ControlState.position
+ * @see JoystickState.position
  * @see CircleDrawDefaults.properties
  * @see drawCircle
  */
@@ -45,11 +45,11 @@ public fun ControlDrawScope.drawCircle(
 
 /**
  * Draw the circle control using the [mode] definition.
- * @see ControlState.radius
+ * @see JoystickState.radius
  * @param radius The circle radius.
  * @param mode The draw mode. See [DrawMode].
  * @param brush The circle brush.
- * @see ControlState.position
+ * @see JoystickState.position
  * @see CircleDrawDefaults.properties
  * @see drawCircle
  */
@@ -65,7 +65,7 @@ public fun ControlDrawScope.drawCircle(
  * @param radius The circle radius.
  * @param mode The draw mode. See [DrawMode].
  * @param brush The function that defines the circle brush.
- * @see ControlState.position
+ * @see JoystickState.position
  * @see CircleDrawDefaults.properties
  * @see drawCircle
  */

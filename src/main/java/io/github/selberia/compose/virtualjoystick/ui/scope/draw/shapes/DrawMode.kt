@@ -8,7 +8,7 @@ package io.github.selberia.compose.virtualjoystick.ui.scope.draw.shapes
  */
 public enum class DrawMode {
     /**
-     * Uses the [ControlState.position] as component position.
+     * Uses the [JoystickState.position] as component position.
      */
     Normal,
 
