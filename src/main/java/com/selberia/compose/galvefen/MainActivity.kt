@@ -2,6 +2,7 @@ package com.selberia.compose.galvefen
 
 import android.content.res.Configuration
 import android.os.Bundle
+import android.os.LocaleList
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -48,7 +49,7 @@ fun App(
     // A new configuration makes every string resource read the applied language again.
     val localized = remember(configuration, system.language) {
         locale.apply(system.language)
-        Configuration(configuration).apply { setLocales(android.os.LocaleList.getDefault()) }
+        Configuration(configuration).apply { setLocales(LocaleList.getDefault()) }
     }
     CompositionLocalProvider(LocalConfiguration provides localized) {
         GalvefenTheme(darkTheme = system.theme.isDarkTheme) {

@@ -8,7 +8,7 @@ import com.selberia.compose.galvefen.core.domain.port.ScriptEvaluator
  *
  * @property evaluator A function that takes a JavaScript string and a callback for the result.
  */
-class JavascriptEvaluatorAdapter(private val evaluator: ((String, (String) -> Unit) -> Unit)) :
+class JavascriptEvaluatorAdapter(private val evaluator: (String, (String) -> Unit) -> Unit) :
     ScriptEvaluator {
 
     /**
@@ -16,6 +16,6 @@ class JavascriptEvaluatorAdapter(private val evaluator: ((String, (String) -> Un
      * the evaluator function.
      */
     override fun evaluateScript(script: String, callback: (String) -> Unit) {
-        this.evaluator.invoke(script, callback)
+        evaluator(script, callback)
     }
 }

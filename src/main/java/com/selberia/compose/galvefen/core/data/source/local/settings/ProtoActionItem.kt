@@ -39,13 +39,13 @@ class ProtoActionItem(
   val order: Int = 0,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ProtoActionItem, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * Always throws. Build instances with the constructor or copy.
+   */
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
   )
-  /**
-   * Always throws. Build instances with the constructor or copy.
-   */
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   override fun equals(other: Any?): Boolean {

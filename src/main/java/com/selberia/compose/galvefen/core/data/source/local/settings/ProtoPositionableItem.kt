@@ -38,14 +38,14 @@ class ProtoPositionableItem(
     val y: Float = 0F,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ProtoPositionableItem, Nothing>(ADAPTER, unknownFields) {
-  @Deprecated(
-    message = "Shouldn't be used in Kotlin",
-    level = DeprecationLevel.HIDDEN,
-  )
   /**
    * Always throws. The builder is hidden from Kotlin callers; use copy to derive changed
    * instances.
    */
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   override fun equals(other: Any?): Boolean {
