@@ -27,7 +27,7 @@ import com.selberia.compose.galvefen.ui.components.provider.ProvideWebPlugin
 import com.selberia.compose.galvefen.ui.state.PluginState
 import com.selberia.compose.galvefen.ui.state.WebFeaturesState
 import com.selberia.compose.galvefen.ui.state.PluginStateSaver
-import com.selberia.compose.galvefen.ui.state.webFeaturesStateSaver
+import com.selberia.compose.galvefen.ui.state.WebFeaturesStateSaver
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -47,7 +47,7 @@ fun NavGraph(
     var pluginState by rememberSaveable(stateSaver = PluginStateSaver) {
         mutableStateOf(PluginState())
     }
-    var featuresState by rememberSaveable(stateSaver = webFeaturesStateSaver) {
+    var featuresState by rememberSaveable(stateSaver = WebFeaturesStateSaver) {
         mutableStateOf(WebFeaturesState())
     }
 

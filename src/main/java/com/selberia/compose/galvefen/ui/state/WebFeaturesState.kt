@@ -16,7 +16,7 @@ data class WebFeaturesState(
 /**
  * Restore reads by position, in the save order: supportsWebGL, then supportsWebAudio.
  */
-val webFeaturesStateSaver: Saver<WebFeaturesState, Any> = listSaver<WebFeaturesState, Any>(
+val WebFeaturesStateSaver: Saver<WebFeaturesState, Any> = listSaver<WebFeaturesState, Any>(
     save = { listOf(it.supportsWebGL, it.supportsWebAudio) },
     restore = { WebFeaturesState(supportsWebGL = it[0] as Boolean, supportsWebAudio = it[1] as Boolean) }
 )
